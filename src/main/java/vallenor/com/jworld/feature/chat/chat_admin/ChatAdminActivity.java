@@ -1,0 +1,261 @@
+package vallenor.com.jworld.feature.chat.chat_admin;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.rengwuxian.materialedittext.MaterialEditText;
+
+import dagger.android.AndroidInjection;
+
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import vallenor.com.jworld.R;
+import vallenor.com.jworld.common.AppConstants;
+import vallenor.com.jworld.data.local.database.ChatDatabase;
+import vallenor.com.jworld.data.local.database.ChatTriggerDatabase;
+import vallenor.com.jworld.data.local.database.UserDatabase;
+import vallenor.com.jworld.data.network.response.chat.ChatAdminResponse;
+import vallenor.com.jworld.feature.base.BaseActivity;
+import vallenor.com.jworld.feature.chat.ChatAdapter;
+import vallenor.com.jworld.ui.KeyboardUtils;
+import vallenor.com.jworld.ui.LogoDialog;
+
+public class ChatAdminActivity extends BaseActivity implements ChatAdminView {
+
+    private static final String TAG = ChatAdminActivity.class.getSimpleName();
+
+    @BindView(R.id.root_layout)
+    LinearLayout rootView;
+    @BindView(R.id.m_recycler_view)
+    RecyclerView mRecyclerView;
+    @BindView(R.id.m_et_send_text)
+    MaterialEditText mEtSendText;
+    @BindView(R.id.m_btn_send)
+    ImageView mBtnSend;
+
+    ChatAdminPresenter presenter;
+    @BindView(R.id.relativeLayout)
+    LinearLayout relativeLayout;
+
+    private LogoDialog progressDialog;
+    private ChatAdapter adapter;
+    private UserDatabase user;
+    private List<ChatDatabase> chats;
+    private ChatAdminResponse.ChatAdminWrapper chatRoom;
+    private ChatAdminActivity.ChatMessageReceiver receiver;
+    private ChatTriggerDatabase trigger;
+
+    private int position = 0;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        AndroidInjection.inject(this);
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_chat);
+        ButterKnife.bind(this);
+
+        g().b(true);
+        g().a("Chat Admin");
+
+        receiver = new ChatAdminActivity.ChatMessageReceiver();
+        progressDialog = new LogoDialog(this);
+        presenter.attachView(this);
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        finish();
+    }
+
+    @Override
+    public boolean h() {
+        onBackPressed();
+        return true;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+
+        trigger = new ChatTriggerDatabase();
+        trigger.setMemberToId(AppConstants.ADMIN_ID);
+        trigger.setInIntent(true);
+        presenter.saveTrigger(trigger);
+
+        IntentFilter filterMessage = new IntentFilter("vallenor.com.jlastworld.feature.chat.chat_admin.ChatAdminActivity");
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(receiver, filterMessage, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(receiver, filterMessage);
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+
+        trigger = new ChatTriggerDatabase();
+        trigger.setMemberToId(AppConstants.ADMIN_ID);
+        trigger.setInIntent(false);
+        presenter.saveTrigger(trigger);
+
+        unregisterReceiver(receiver);
+    }
+
+    @Override
+    protected void onDestroy() {
+
+        super.onDestroy();
+        presenter.detachView();
+    }
+
+    @Override
+    public void showError() {
+
+    }
+
+    @Override
+    public void showMessage(final String message) {
+
+    }
+
+    @Override
+    public void showProgress() {
+
+        progressDialog.show();
+    }
+
+    @Override
+    public void hideProgress() {
+
+        progressDialog.dismiss();
+    }
+
+    @Override
+    public void initRecyclerView() {
+
+        LinearLayoutManager linearLayout = new LinearLayoutManager(this);
+        mRecyclerView.setLayoutManager(linearLayout);
+    }
+
+    @Override
+    public void showChats(List<ChatDatabase> chats, UserDatabase user) {
+
+        this.user = user;
+        this.chats = chats;
+        adapter = new ChatAdapter(this.chats, R.layout.item_chat_start, this, "");
+        mRecyclerView.setAdapter(adapter);
+
+        mRecyclerView.a(chats.size() - 1);
+    }
+
+    @Override
+    public void setChatRoom(final ChatAdminResponse.ChatAdminWrapper chatRoom) {
+
+        this.chatRoom = chatRoom;
+    }
+
+    @Override
+    public void showSendingState() {
+
+        mEtSendText.setText("");
+        mEtSendText.setEnabled(false);
+        adapter.c(chats.size() - 1);
+        mRecyclerView.a(chats.size() - 1);
+        KeyboardUtils.hideKeyboard(rootView);
+    }
+
+    @Override
+    public void hideSendingState() {
+
+        mEtSendText.setEnabled(true);
+        mRecyclerView.a(chats.size() - 1);
+    }
+
+    @Override
+    public void addChat(final ChatDatabase chat) {
+
+        chats.add(chat);
+        adapter.c(chats.size() - 1);
+        mRecyclerView.a(chats.size() - 1);
+    }
+
+    @Override
+    public void showSendFailure() {
+
+    }
+
+    @OnClick(R.id.m_btn_send)
+    public void onViewClicked() {
+
+        if (!mEtSendText.getText().toString().equals("")) {
+            ChatDatabase chatDatabase = new ChatDatabase();
+            chatDatabase.setMessage(mEtSendText.getText().toString());
+            chatDatabase.setMemberFrom(user.getIdUser());
+            chatDatabase.setMemberTo(getIntent().getStringExtra("ID"));
+            chatDatabase.setNameFrom(user.getName());
+            chatDatabase.setNameTo(getIntent().getStringExtra("NAME"));
+            chatDatabase.setFotoFrom(user.getFoto());
+            chatDatabase.setFotoTo(getIntent().getStringExtra("FOTO"));
+            chatDatabase.setMemberCodeFrom(user.getMemberCode());
+            chatDatabase.setMemberCodeTo(getIntent().getStringExtra("MEMBERCODE"));
+            chatDatabase.setMe(true);
+            chats.add(chatDatabase);
+            adapter.c(chats.size() - 1);
+            chats.remove(chats.size() - 1);
+            adapter.d(chats.size() - 1);
+            mRecyclerView.a(chats.size() - 1);
+
+            presenter.sendMessage(mEtSendText.getText().toString());
+        }
+    }
+
+    // Appends chat messages delivered by broadcast while the screen is visible
+    private class ChatMessageReceiver extends BroadcastReceiver {
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+
+            try {
+                ChatDatabase message = new ChatDatabase();
+
+                JSONObject obj = new JSONObject(intent.getStringExtra("NEWCHAT"));
+
+                message.setMessage(obj.getString("message"));
+                message.setMemberFrom(obj.getString("memberFrom"));
+                message.setMemberTo(obj.getString("memberTo"));
+                message.setNameFrom(obj.getString("nameFrom"));
+                message.setNameTo(obj.getString("nameTo"));
+                message.setFotoFrom(obj.getString("fotoFrom"));
+                message.setFotoTo(obj.getString("fotoTo"));
+                message.setMemberCodeFrom(obj.getString("memberCodeFrom"));
+                message.setMemberCodeTo(obj.getString("memberCodeTo"));
+                message.setMe(obj.getBoolean("isMe"));
+
+                chats.add(message);
+                adapter.c(chats.size() - 1);
+                mRecyclerView.a(chats.size() - 1);
+            } catch (JSONException e) {
+            }
+        }
+
+    }
+}

@@ -1,0 +1,55 @@
+package vallenor.com.jworld.feature.chat.chat_admin;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.rengwuxian.materialedittext.MaterialEditText;
+
+import vallenor.com.jworld.R;
+
+public class ChatAdminActivity_ViewBinding implements Unbinder {
+  private ChatAdminActivity target;
+
+  private View sendButtonView;
+
+  public ChatAdminActivity_ViewBinding(final ChatAdminActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.rootView = Utils.findRequiredViewAsType(source, R.id.root_layout, "field 'rootView'", LinearLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.m_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mEtSendText = Utils.findRequiredViewAsType(source, R.id.m_et_send_text, "field 'mEtSendText'", MaterialEditText.class);
+    view = Utils.findRequiredView(source, R.id.m_btn_send, "field 'mBtnSend' and method 'onViewClicked'");
+    target.mBtnSend = Utils.castView(view, R.id.m_btn_send, "field 'mBtnSend'", ImageView.class);
+    sendButtonView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onViewClicked();
+      }
+    });
+    target.relativeLayout = Utils.findRequiredViewAsType(source, R.id.relativeLayout, "field 'relativeLayout'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    ChatAdminActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rootView = null;
+    target.mRecyclerView = null;
+    target.mEtSendText = null;
+    target.mBtnSend = null;
+    target.relativeLayout = null;
+
+    sendButtonView.setOnClickListener(null);
+    sendButtonView = null;
+  }
+}

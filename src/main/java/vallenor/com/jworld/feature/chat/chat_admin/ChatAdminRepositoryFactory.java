@@ -1,0 +1,31 @@
+package vallenor.com.jworld.feature.chat.chat_admin;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import vallenor.com.jworld.data.network.Service;
+import vallenor.com.jworld.storage.ChatMessageStore;
+import vallenor.com.jworld.storage.ChatTriggerStore;
+import vallenor.com.jworld.storage.SessionManager;
+
+public final class ChatAdminRepositoryFactory implements Factory<ChatAdminRepository> {
+
+    private ChatAdminModule module;
+    private Provider<Service> serviceProvider;
+    private Provider<SessionManager> userSessionProvider;
+    private Provider<ChatMessageStore> chatStoreProvider;
+    private Provider<ChatTriggerStore> triggerStoreProvider;
+
+    @Override
+    public ChatAdminRepository get() {
+        return Preconditions.checkNotNull(
+                module.provideRepository(serviceProvider.get(), userSessionProvider.get(), chatStoreProvider.get(), triggerStoreProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static ChatAdminRepository proxyProvideRepository(
+            ChatAdminModule instance, Service service, SessionManager userSession, ChatMessageStore chatStore, ChatTriggerStore triggerStore) {
+        return instance.provideRepository(service, userSession, chatStore, triggerStore);
+    }
+}

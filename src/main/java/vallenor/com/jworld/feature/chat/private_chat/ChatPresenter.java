@@ -1,0 +1,13 @@
+package vallenor.com.jworld.feature.chat.private_chat;
+
+import vallenor.com.jworld.data.local.database.ChatDatabase;
+import vallenor.com.jworld.data.local.database.ChatTriggerDatabase;
+import vallenor.com.jworld.feature.base.MvpPresenter;
+
+public interface ChatPresenter extends MvpPresenter<ChatView> {
+    void loadMessages(String pId);
+
+    void sendMessage(ChatDatabase pMessage, String text);
+
+    void updateTrigger(ChatTriggerDatabase pChatTrigger);
+}

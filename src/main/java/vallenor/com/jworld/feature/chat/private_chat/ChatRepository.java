@@ -1,0 +1,22 @@
+package vallenor.com.jworld.feature.chat.private_chat;
+
+import io.b.l;
+
+import java.util.List;
+
+import vallenor.com.jworld.data.local.database.ChatDatabase;
+import vallenor.com.jworld.data.local.database.ChatTriggerDatabase;
+import vallenor.com.jworld.data.local.database.UserDatabase;
+import vallenor.com.jworld.data.network.response.chat.PostChatMemberResponse;
+
+public interface ChatRepository {
+    l<PostChatMemberResponse> postMessage(String memberCodeTo, String pMessage);
+
+    List<ChatDatabase> getMessages(String memberId);
+
+    void saveMessage(ChatDatabase pMessage);
+
+    void saveTrigger(ChatTriggerDatabase pChatTrigger);
+
+    UserDatabase getUser();
+}

@@ -1,0 +1,15 @@
+package vallenor.com.jworld.feature.chat.start_private_chat;
+
+import vallenor.com.jworld.data.network.Service;
+import vallenor.com.jworld.session.SessionManager;
+
+public class StartPrivateChatModule {
+
+    StartPrivateChatPresenter providePresenter(MemberSearchSource source) {
+        return new StartPrivateChatPresenterImpl(source);
+    }
+
+    MemberSearchSource provideMemberSearchSource(Service service, SessionManager manager) {
+        return new NetworkMemberSearchSource(service, manager);
+    }
+}

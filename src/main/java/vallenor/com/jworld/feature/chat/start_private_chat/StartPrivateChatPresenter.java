@@ -1,0 +1,7 @@
+package vallenor.com.jworld.feature.chat.start_private_chat;
+
+import vallenor.com.jworld.feature.base.MvpPresenter;
+
+public interface StartPrivateChatPresenter extends MvpPresenter<StartPrivateChatView> {
+    void searchMembers(int mode, String query);
+}

@@ -1,0 +1,48 @@
+package vallenor.com.jworld.feature.chat.start_private_chat;
+
+import io.b.b.b_2;
+
+import vallenor.com.jworld.data.network.member.MemberListResponse;
+import vallenor.com.jworld.feature.base.BasePresenter;
+import vallenor.com.jworld.util.RxUtils;
+
+public class StartPrivateChatPresenterImpl extends BasePresenter<StartPrivateChatView> implements StartPrivateChatPresenter {
+
+    private MemberSearchSource searchSource;
+    private b_2 subscription;
+
+    public StartPrivateChatPresenterImpl(MemberSearchSource source) {
+        this.searchSource = source;
+    }
+
+    @Override
+    public void detachView() {
+        super.detachView();
+        RxUtils.dispose(subscription);
+    }
+
+    @Override
+    public void searchMembers(int mode, String query) {
+        getView().showLoading();
+        subscription = searchSource.searchMembers(query)
+                .subscribeOn(io.b.i.a_2.b())
+                .observeOn(io.b.a.b.a_2.a())
+                .subscribe(
+                        response -> onSearchSuccess(response),
+                        error -> onSearchError(error));
+    }
+
+    private void onSearchError(Throwable error) {
+        getView().hideLoading();
+        getView().showServerError();
+    }
+
+    private void onSearchSuccess(MemberListResponse response) {
+        getView().hideLoading();
+        if(response.getStatus() == 1) {
+            getView().showMembers(response.getData());
+        } else {
+            getView().showMessage(response.getMessage());
+        }
+    }
+}

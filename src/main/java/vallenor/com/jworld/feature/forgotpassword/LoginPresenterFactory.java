@@ -1,0 +1,48 @@
+package vallenor.com.jworld.feature.forgotpassword;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import vallenor.com.jworld.common.AppSchedulers;
+import vallenor.com.jworld.common.SessionManager;
+import vallenor.com.jworld.data.local.pref.SessionPrefs;
+import vallenor.com.jworld.data.network.Service;
+import vallenor.com.jworld.feature.login.LoginRepository;
+
+public final class LoginPresenterFactory implements Factory<LoginRepository> {
+  private final ResetPasswordModule module;
+
+  private final Provider<Service> serviceProvider;
+  private final Provider<SessionPrefs> localProvider;
+  private final Provider<SessionManager> configProvider;
+  private final Provider<AppSchedulers> dependencyProvider;
+
+  public LoginPresenterFactory(
+      ResetPasswordModule module,
+      Provider<Service> serviceProvider,
+      Provider<SessionPrefs> localProvider,
+      Provider<SessionManager> configProvider,
+      Provider<AppSchedulers> dependencyProvider) {
+    this.module = module;
+    this.serviceProvider = serviceProvider;
+    this.localProvider = localProvider;
+    this.configProvider = configProvider;
+    this.dependencyProvider = dependencyProvider;
+  }
+
+  @Override
+  public LoginRepository get() {
+    return Preconditions.checkNotNull(
+        module.provideLoginPresenter(serviceProvider.get(), localProvider.get(), configProvider.get(), dependencyProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static LoginRepository provideLoginPresenter(
+      ResetPasswordModule module,
+      Service service,
+      SessionPrefs localSource, SessionManager configManager, AppSchedulers schedulers) {
+    return module.provideLoginPresenter(service, localSource, configManager, schedulers);
+  }
+}

@@ -1,0 +1,38 @@
+package vallenor.com.jworld.feature.forgotpassword;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import vallenor.com.jworld.feature.login.LoginRepository;
+
+public final class ResetPassPresenterFactory implements Factory<ResetPassPresenterContract> {
+  private final ResetPasswordModule module;
+
+  private final Provider<ResetPassRepository> repositoryProvider;
+  private final Provider<LoginRepository> loginProvider;
+
+  public ResetPassPresenterFactory(
+      ResetPasswordModule module,
+      Provider<ResetPassRepository> repositoryProvider,
+      Provider<LoginRepository> loginProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+    this.loginProvider = loginProvider;
+  }
+
+  @Override
+  public ResetPassPresenterContract get() {
+    return Preconditions.checkNotNull(
+        module.provideResetPassPresenter(repositoryProvider.get(), loginProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static ResetPassPresenterContract provideResetPassPresenter(
+      ResetPasswordModule module,
+      ResetPassRepository repository,
+      LoginRepository login) {
+    return module.provideResetPassPresenter(repository, login);
+  }
+}

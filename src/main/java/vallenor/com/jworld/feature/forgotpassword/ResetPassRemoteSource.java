@@ -1,0 +1,24 @@
+package vallenor.com.jworld.feature.forgotpassword;
+
+import vallenor.com.jworld.data.network.Service;
+import vallenor.com.jworld.data.network.response.requestreset.RequestResetPasswordResponse;
+import vallenor.com.jworld.data.network.response.resetpassword.ResetPasswordResponse;
+
+class ResetPassRemoteSource implements ResetPassRepository {
+
+  private Service service;
+
+  public ResetPassRemoteSource(Service service) {
+    this.service = service;
+  }
+
+  @Override
+  public io.b.l<RequestResetPasswordResponse> requestResetPass(String username) {
+    return service.requestResetPass(username);
+  }
+
+  @Override
+  public io.b.l<ResetPasswordResponse> renewPass(String username, String newPassword) {
+    return service.renewPass(username, newPassword);
+  }
+}

@@ -1,0 +1,25 @@
+package vallenor.com.jworld.feature.forgotpassword;
+
+import vallenor.com.jworld.common.AppSchedulers;
+import vallenor.com.jworld.common.SessionManager;
+import vallenor.com.jworld.data.local.pref.SessionPrefs;
+import vallenor.com.jworld.data.network.Service;
+import vallenor.com.jworld.feature.login.LoginRepository;
+import vallenor.com.jworld.feature.login.LoginRepositoryImpl;
+
+public class ResetPasswordModule {
+
+  ResetPassRepository provideResetPassRepository(Service service){
+    return new ResetPassRemoteSource(service);
+  }
+
+  LoginRepository provideLoginPresenter(Service service, SessionPrefs prefs, SessionManager config, AppSchedulers scheduler) {
+    return new LoginRepositoryImpl(service, prefs, config, scheduler);
+  }
+
+  ResetPassPresenterContract provideResetPassPresenter(ResetPassRepository repository,
+      LoginRepository login){
+    return new ResetPasswordPresenter(repository, login);
+  }
+
+}

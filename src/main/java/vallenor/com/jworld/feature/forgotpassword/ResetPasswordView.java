@@ -1,0 +1,15 @@
+package vallenor.com.jworld.feature.forgotpassword;
+
+import vallenor.com.jworld.feature.base.BaseView;
+
+public interface ResetPasswordView extends BaseView {
+
+  void showMessage(String message);
+
+  void showAccountInfo(String username, String noTelp, String email);
+
+  void showError(String error);
+
+  void showPasswordChanged();
+
+}

@@ -1,0 +1,191 @@
+package vallenor.com.jworld.feature.home;
+
+import android.util.Log;
+
+import io.b.b.b_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import vallenor.com.jworld.util.RxUtils;
+import vallenor.com.jworld.data.local.database.AdsListDatabase;
+import vallenor.com.jworld.data.local.database.PointDatabase;
+import vallenor.com.jworld.data.local.database.RunningBannerDatabase;
+import vallenor.com.jworld.data.network.response.ads.AddHistoryAdsResponse;
+import vallenor.com.jworld.data.network.response.ads.AdsListResponse;
+import vallenor.com.jworld.data.network.response.ads.AdsWatchResponse;
+import vallenor.com.jworld.data.network.pointinfo.GetPointInfoResponse;
+import vallenor.com.jworld.data.network.response.banner.RunningBannerResponse;
+import vallenor.com.jworld.feature.base.BasePresenter;
+import vallenor.com.jworld.feature.main.MainRepository;
+
+class HomePresenterImpl extends BasePresenter<HomeView> implements HomePresenter {
+
+    private HomeRepository homeRepository;
+    private MainRepository mainRepository;
+    private b_2 subscription;
+    private int watchedSeconds;
+    private String adId;
+
+    public HomePresenterImpl(HomeRepository homeRepository,
+                             MainRepository mainRepository) {
+        this.homeRepository = homeRepository;
+        this.mainRepository = mainRepository;
+    }
+
+
+    @Override
+    public void attachView(HomeView view) {
+        super.attachView(view);
+        showInitialData();
+    }
+
+    @Override
+    public void detachView() {
+        super.detachView();
+        RxUtils.dispose(subscription);
+    }
+
+    public void showInitialData() {
+        fetchAdsList();
+        getView().showVideoStreaming(homeRepository.getVideoStreamingList());
+        getView().showRunningBanners(homeRepository.getRunningBanners());
+    }
+
+    public void fetchAdsList() {
+        subscription = homeRepository.fetchAdsList()
+                .subscribeOn(io.b.i.a_2.b())
+                .observeOn(io.b.a.b.a_2.a())
+                .subscribe(adsListResponse -> onAdsListLoaded(adsListResponse),
+                        throwable -> onAdsListError(throwable));
+    }
+
+    private void onAdsListLoaded(AdsListResponse response) {
+
+        if(response.getStatus() != 0 && response.getData().size() >= 1) {
+            Log.d("PRESENTER", "onFetchAdsListSuccess: " + response.getData().size());
+            List<AdsListDatabase> list = new ArrayList<>();
+
+            for (AdsListResponse.AdsListWrapper ads : response.getData()) {
+                list.add(new AdsListDatabase(ads));
+            }
+
+            homeRepository.saveAdsList(list);
+
+            getView().showAdsList(list);
+        }
+
+        else {
+            // retry until the server returns a non-empty list
+            fetchAdsList();
+        }
+
+    }
+
+    private void onAdsListError(Throwable throwable) {
+    }
+
+    @Override
+    public void loadRunningBanners() {
+        homeRepository.incrementWatchCount();
+        subscription = homeRepository.fetchRunningBanners()
+                .subscribeOn(io.b.i.a_2.b())
+                .observeOn(io.b.a.b.a_2.a())
+                .subscribe(runningBannerResponse -> onRunningBannersLoaded(runningBannerResponse),
+                        throwable -> onRunningBannersError(throwable));
+    }
+
+    private void onRunningBannersLoaded(RunningBannerResponse response) {
+        if(response.getStatus() == 1) {
+            List<RunningBannerDatabase> listOfRunningBanner = new ArrayList<>();
+
+            for (RunningBannerResponse.RunningBannerItem item : response.getData()) {
+                listOfRunningBanner.add(new RunningBannerDatabase(item));
+            }
+
+            homeRepository.saveRunningBanners(listOfRunningBanner);
+
+            getView().appendRunningBanners(listOfRunningBanner);
+        }
+    }
+
+    private void onRunningBannersError(Throwable throwable) {
+    }
+
+    @Override
+    public void watchAds(AdsListDatabase runningBannerDatabase, long keepAlive) {
+        getView().showLoading();
+
+        adId = runningBannerDatabase.getAdsId();
+        watchedSeconds = (int) keepAlive;
+
+        subscription = homeRepository.watchAds(runningBannerDatabase.getAdsId(), String.valueOf(keepAlive))
+                .subscribeOn(io.b.i.a_2.b())
+                .observeOn(io.b.a.b.a_2.a())
+                .subscribe(adsWatchResponse -> onWatchAdsResult(adsWatchResponse),
+                        throwable -> onWatchAdsError(throwable));
+
+    }
+
+    private void onWatchAdsError(Throwable throwable) {
+        getView().hideLoading();
+        getView().showError();
+    }
+
+    private void onWatchAdsResult(AdsWatchResponse response) {
+        getView().hideLoading();
+
+        RxUtils.dispose(subscription);
+        if(response.getStatus() == 1) {
+            addAdsToHistory(adId, watchedSeconds);
+            getView().showMessage(response.getMessage());
+        }
+        else {
+            getView().showErrorMessage(response.getMessage());
+        }
+    }
+
+
+    private void addAdsToHistory(String adId, int watchedSeconds) {
+        subscription = homeRepository.addAdsToHistory(adId, watchedSeconds)
+                .subscribeOn(io.b.i.a_2.b())
+                .observeOn(io.b.a.b.a_2.a())
+                .subscribe(addHistoryAdsResponse -> onAddToHistoryResult(addHistoryAdsResponse),
+                        throwable -> onAddToHistoryError(throwable));
+
+    }
+
+    private void onAddToHistoryError(Throwable throwable) {
+    }
+
+    private void onAddToHistoryResult(AddHistoryAdsResponse response) {
+    }
+
+    @Override
+    public void loadPoints() {
+        getView().showLoading();
+        subscription = mainRepository.getPoints()
+                .subscribeOn(io.b.i.a_2.b())
+                .observeOn(io.b.a.b.a_2.a())
+                .subscribe(pointResponse -> onPointsLoaded(pointResponse),
+                        throwable -> onPointsError(throwable));
+    }
+
+    private void onPointsLoaded(GetPointInfoResponse response) {
+        getView().hideLoading();
+        if(response.getStatus() == 1) {
+            PointDatabase pointDatabase = new PointDatabase(response.getData());
+            mainRepository.savePoints(pointDatabase);
+        }
+    }
+
+    private void onPointsError(Throwable throwable) {
+        getView().hideLoading();
+    }
+
+    @Override
+    public void saveRunningBanners(List<RunningBannerDatabase> runningBanners) {
+        homeRepository.saveEachRunningBanner(runningBanners);
+    }
+
+}

@@ -1,0 +1,146 @@
+package vallenor.com.jworld.feature.launcher;
+
+import io.b.l;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import vallenor.com.jworld.dao.AppSchedulers;
+import vallenor.com.jworld.dao.RunningBannerDao;
+import vallenor.com.jworld.dao.VideoStreamingDao;
+import vallenor.com.jworld.data.local.database.ConfigureDatabase;
+import vallenor.com.jworld.data.local.database.RunningBannerDatabase;
+import vallenor.com.jworld.data.local.database.VideoStreamingDatabase;
+import vallenor.com.jworld.data.local.pref.SessionPrefs;
+import vallenor.com.jworld.data.network.Service;
+import vallenor.com.jworld.data.network.response.appinfo.AppInfoResponse;
+import vallenor.com.jworld.data.network.configure.ConfigureResponse;
+import vallenor.com.jworld.data.network.response.runningbanner.RunningBannerResponse;
+import vallenor.com.jworld.data.network.response.videostreaming.VideoStreamingResponse;
+import vallenor.com.jworld.util.AppInitializer;
+
+class LaunchRepositoryImpl implements LaunchRepository
+{
+    private Service service;
+    private AppSchedulers configStore;
+    private RunningBannerDao bannerStore;
+    private VideoStreamingDao videoStore;
+    private SessionPrefs prefs;
+
+    LaunchRepositoryImpl(Service service,
+                         AppSchedulers configStore,
+                         RunningBannerDao bannerStore,
+                         SessionPrefs prefs,
+                         VideoStreamingDao videoStore)
+    {
+        this.service = service;
+        this.configStore = configStore;
+        this.bannerStore = bannerStore;
+        this.prefs = prefs;
+        this.videoStore = videoStore;
+    }
+
+    @Override
+    public l<ConfigureResponse> getConfig()
+    {
+        return service.configure();
+    }
+
+    @Override
+    public l<AppInfoResponse> getAppInfo()
+    {
+        return service.appInfo();
+    }
+
+    @Override
+    public boolean isVersionValid(String versionName)
+    {
+        return versionName.equals(AppInitializer.getInstance().getVersionName());
+    }
+
+    @Override
+    public void saveConfig(ConfigureResponse.ConfigureResponseWrapper data)
+    {
+        configStore.deleteAll();
+        ConfigureDatabase configureDB = new ConfigureDatabase(data);
+        configStore.insert(configureDB);
+    }
+
+    @Override
+    public l<RunningBannerResponse> getRunningBanner(int page)
+    {
+        return service.runningBanner(page);
+    }
+
+    @Override
+    public void saveRunningBanners(List<RunningBannerResponse.RunningBannerItem> runningBanners)
+    {
+        List<RunningBannerDatabase> dbList = new ArrayList<>();
+        for (RunningBannerResponse.RunningBannerItem item : runningBanners)
+            dbList.add(new RunningBannerDatabase(item));
+
+        if (bannerStore.getAll() != null)
+            bannerStore.update(dbList);
+        else bannerStore.insert(dbList);
+    }
+
+    @Override
+    public boolean isLoggedIn()
+    {
+        return prefs.isLoggedIn();
+    }
+
+    @Override
+    public l<VideoStreamingResponse> getVideoStreaming()
+    {
+        return service.videoStreaming();
+    }
+
+    @Override
+    public void saveVideoStreaming(List<VideoStreamingResponse.VideoStreamingResponseItem> videoStreamings)
+    {
+        List<VideoStreamingDatabase> dbList = new ArrayList<>();
+        for (VideoStreamingResponse.VideoStreamingResponseItem item : videoStreamings)
+            dbList.add(new VideoStreamingDatabase(item));
+
+        videoStore.deleteAll();
+        videoStore.insert(dbList);
+    }
+
+    @Override
+    public boolean isAlreadyCheckedToday()
+    {
+        boolean isChecked = false;
+        if (!prefs.getLastCheckedDate().equals(""))
+        {
+            try
+            {
+                SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
+                final Date today = formatter.parse(formatter.format(new Date()));
+                if (today.compareTo(formatter.parse(prefs.getLastCheckedDate())) == 0)
+                    isChecked = true;
+            }
+            catch (ParseException e){}
+        }
+        return isChecked;
+    }
+
+    @Override
+    public void resetDailyState()
+    {
+        // Drops the cached banners and records today as the last check date
+        bannerStore.deleteAll();
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
+        prefs.setLastCheckedDate(formatter.format(new Date()));
+        prefs.setBannerPage(0);
+    }
+
+    @Override
+    public int getBannerPage()
+    {
+        return prefs.getBannerPage();
+    }
+}

@@ -1,0 +1,57 @@
+package vallenor.com.jworld.feature.member.nearest;
+
+import io.b.b.b_2;
+
+import vallenor.com.jworld.data.network.member.MemberNearestResponse;
+import vallenor.com.jworld.feature.base.BasePresenter;
+import vallenor.com.jworld.util.RxUtils;
+
+class NearestPresenterImpl extends BasePresenter<NearestView> implements NearestPresenter{
+
+    private NearestRemoteSource remoteSource;
+    private b_2 disposable;
+
+    public NearestPresenterImpl(NearestRemoteSource remoteSource) {
+        this.remoteSource = remoteSource;
+    }
+
+    @Override
+    public void detachView() {
+        super.detachView();
+        RxUtils.dispose(disposable);
+    }
+
+    @Override
+    public void loadMembers(int page) {
+        getView().showLoading();
+
+        disposable = remoteSource.fetchMembers(page)
+                .subscribeOn(io.b.i.a_2.b())
+                .observeOn(io.b.a.b.a_2.a())
+                .subscribe(response -> {
+                    handleResponse(response);
+                }, error -> {
+                    handleError(error);
+                });
+
+    }
+
+    private void handleResponse(MemberNearestResponse response) {
+        getView().hideLoading();
+        getView().removeLoadingItem();
+
+        if (response.getStatus() == 1) {
+            getView().showMembers(response.getData());
+
+        } else {
+            getView().showMessage(response.getMessage());
+
+        }
+    }
+
+    private void handleError(Throwable error) {
+        getView().hideLoading();
+        getView().showServerError();
+
+    }
+}

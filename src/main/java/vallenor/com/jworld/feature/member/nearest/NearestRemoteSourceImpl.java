@@ -1,0 +1,27 @@
+package vallenor.com.jworld.feature.member.nearest;
+
+import io.b.l;
+
+import vallenor.com.jworld.data.local.pref.SessionPrefs;
+import vallenor.com.jworld.data.network.Service;
+import vallenor.com.jworld.data.network.member.MemberNearestResponse;
+import vallenor.com.jworld.session.SessionManager;
+
+class NearestRemoteSourceImpl implements NearestRemoteSource {
+
+    private Service service;
+    private SessionManager appComponent;
+    private SessionPrefs preferences;
+
+    public NearestRemoteSourceImpl(Service service, SessionManager appComponent, SessionPrefs preferences) {
+        this.service = service;
+        this.appComponent = appComponent;
+        this.preferences = preferences;
+    }
+
+    @Override
+    public l<MemberNearestResponse> fetchMembers(int page) {
+        return service.memberNearest(appComponent.getUser()
+                .getMemberCode(), page, 30, preferences.getLatitude(), preferences.getLongitude());
+    }
+}

@@ -1,0 +1,35 @@
+package vallenor.com.jworld.feature.member.privatechatlist;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import vallenor.com.jworld.helper.ChatMessageStore;
+import vallenor.com.jworld.helper.SessionManager;
+
+public final class ChatListSourceFactory implements Factory<ChatListSource> {
+  private PrivChatModule module;
+
+  private Provider<ChatMessageStore> databaseProvider;
+
+  private Provider<SessionManager> sessionProvider;
+
+  @Override
+  public ChatListSource get() {
+    return getChatListSource();
+  }
+
+  public ChatListSource getChatListSource() {
+    return Preconditions.checkNotNull(
+        module.provideChatListSource(databaseProvider.get(), sessionProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static ChatListSource createChatListSource(
+      PrivChatModule module,
+      ChatMessageStore database,
+      SessionManager session) {
+    return module.provideChatListSource(database, session);
+  }
+}

@@ -1,0 +1,15 @@
+package vallenor.com.jworld.feature.member.privatechatlist;
+
+import vallenor.com.jworld.helper.ChatMessageStore;
+import vallenor.com.jworld.helper.SessionManager;
+
+public class PrivChatModule {
+
+    ChatListSource provideChatListSource(ChatMessageStore database, SessionManager session) {
+        return new LocalChatListSource(database, session);
+    }
+
+    PrivChatPresenter providePresenter(ChatListSource chatListSource) {
+        return new PrivChatPresenterImpl(chatListSource);
+    }
+}

@@ -1,0 +1,6 @@
+package vallenor.com.jworld.feature.member.privatechatlist;
+
+import vallenor.com.jworld.feature.base.MvpPresenter;
+
+public interface PrivChatPresenter extends MvpPresenter<PrivChatView> {
+}

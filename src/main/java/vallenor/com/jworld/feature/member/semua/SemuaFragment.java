@@ -1,0 +1,167 @@
+package vallenor.com.jworld.feature.member.semua;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.bumptech.glide.Glide;
+
+import dagger.android.support.AndroidSupportInjection;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import vallenor.com.jworld.R;
+import vallenor.com.jworld.data.network.member.MemberListResponse;
+import vallenor.com.jworld.feature.base.BaseFragment;
+import vallenor.com.jworld.feature.member.infomember.InfoMemberActivity;
+import vallenor.com.jworld.ui.MessageDialog;
+
+public class SemuaFragment extends BaseFragment implements SemuaView {
+    private static SemuaFragment instance;
+
+    @BindView(R.id.m_rv_semua)
+    RecyclerView mRvSemua;
+    @BindView(R.id.m_et_search)
+    EditText mEtSearch;
+    @BindView(R.id.srl_refresh)
+    SwipeRefreshLayout srlRefresh;
+
+    private e.a.a.a.b_2 adapter;
+    Unbinder unbinder;
+
+    @Inject
+    SemuaPresenter presenter;
+
+    public static SemuaFragment getInstance() {
+        if (instance == null) {
+            instance = new SemuaFragment();
+            instance.g(new Bundle());
+        }
+        return instance;
+    }
+
+    public SemuaFragment() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        AndroidSupportInjection.inject(this);
+        super.onCreate(savedInstanceState);
+        d(true);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_semua, container, false);
+        unbinder = ButterKnife.bind(this, view);
+        presenter.attachView(this);
+        srlRefresh.setRefreshing(false);
+        srlRefresh.setOnRefreshListener(() -> {
+            srlRefresh.setRefreshing(true);
+            mEtSearch.setText("");
+            presenter.loadMembers(1, "");
+        });
+        // Reload the first page whenever the search text changes
+        mEtSearch.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+                presenter.loadMembers(1, editable.toString());
+            }
+        });
+        setupRecyclerView();
+        return view;
+    }
+
+    private void setupRecyclerView() {
+        mRvSemua.setLayoutManager(new LinearLayoutManager(k()));
+        adapter = e.a.a.a.b_2.b().a(R.layout.row_semua, new e.a.a.a.c_2<MemberListResponse.MemberListWrapper>() {
+            @Override
+            public void a(MemberListResponse.MemberListWrapper member, e.a.a.a.c.b_2 holder) {
+                holder.b(R.id.m_txt_contact_name, member.getFullName())
+                        .b(R.id.iv_foto, new e.a.a.a.c.b_2.a_2() {
+                            @Override
+                            public void a(View view) {
+                                Glide.with(SemuaFragment.this).load(member.getFoto()).into((CircleImageView) view);
+                            }
+                        })
+                        .b(R.id.m_card, new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                Intent intent = new Intent(SemuaFragment.this.m().getApplication(), InfoMemberActivity.class);
+                                intent.putExtra("NAME", member.getFullName());
+                                intent.putExtra("MEMBERCODE", member.getMemberCode());
+                                intent.putExtra("MSISDN", member.getMsisdn());
+                                intent.putExtra("FOTO", member.getFoto());
+                                intent.putExtra("ID", member.getId());
+                                SemuaFragment.this.a(intent);
+                            }
+                        });
+            }
+        }).a(mRvSemua);
+        presenter.loadMembers(1,"");
+    }
+
+    @Override
+    public void showMembers(List<MemberListResponse.MemberListWrapper> members) {
+        srlRefresh.setRefreshing(false);
+        adapter.a(members);
+    }
+
+    @Override
+    public void showServerError() {
+        new MessageDialog(m(), "Kesalahan dalam server, coba lagi", () -> {
+        });
+    }
+
+    @Override
+    public void showMessage(String message) {
+        new MessageDialog(m(), message, () -> {
+        });
+    }
+
+    @Override
+    public void showLoading() {
+        super.showLoading();
+    }
+
+    @Override
+    public void hideLoading() {
+        super.hideLoading();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+}

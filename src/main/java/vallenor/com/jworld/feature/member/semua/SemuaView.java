@@ -1,0 +1,10 @@
+package vallenor.com.jworld.feature.member.semua;
+
+import java.util.List;
+
+import vallenor.com.jworld.data.network.member.MemberListResponse;
+import vallenor.com.jworld.feature.base.BaseView;
+
+public interface SemuaView extends BaseView {
+    void showMembers(List<MemberListResponse.MemberListWrapper> members);
+}

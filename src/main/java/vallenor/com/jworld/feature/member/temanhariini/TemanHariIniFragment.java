@@ -1,0 +1,212 @@
+package vallenor.com.jworld.feature.member.temanhariini;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.bumptech.glide.Glide;
+
+import dagger.android.support.AndroidSupportInjection;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import e.a.a.a.b_2;
+import e.a.a.a.c_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import vallenor.com.jworld.R;
+import vallenor.com.jworld.data.network.member.MemberListResponse;
+import vallenor.com.jworld.feature.base.BaseFragment;
+import vallenor.com.jworld.feature.member.infomember.InfoMemberActivity;
+import vallenor.com.jworld.ui.MessageDialog;
+import vallenor.com.jworld.ui.RecyclerTouchListener;
+
+public class TemanHariIniFragment extends BaseFragment implements TemanHariIniView {
+
+    private static final String TAG = TemanHariIniFragment.class.getSimpleName();
+
+    private static TemanHariIniFragment instance;
+
+    public static TemanHariIniFragment getInstance() {
+        if (instance == null) {
+            instance = new TemanHariIniFragment();
+            Bundle args = new Bundle();
+            instance.g(args);
+        }
+        return instance;
+    }
+
+    TemanHariIniPresenter presenter;
+
+    @BindView(R.id.m_rv_teman_hari_ini)
+    RecyclerView mRecyclerView;
+
+    @BindView(R.id.srl_refresh)
+    SwipeRefreshLayout srlRefresh;
+
+    @BindView(R.id.lb_placeholder)
+    TextView lbPlaceholder;
+
+
+    Unbinder unbinder;
+    private boolean loading = false;
+    private int page = 1;
+    private b_2 adapter;
+    private List<MemberListResponse.MemberListWrapper> items = new ArrayList<>();
+
+    public TemanHariIniFragment() {
+
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        AndroidSupportInjection.inject(this);
+        super.onAttach(context);
+    }
+
+    @Override
+    public void a(Bundle savedInstanceState) {
+        super.a(savedInstanceState);
+        d(true);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_teman_hari_ini, container, false);
+        unbinder = ButterKnife.bind(this, rootView);
+
+        presenter.attachView(this);
+
+        srlRefresh.setOnRefreshListener(() -> {
+            if (!loading) {
+                loading = true;
+                loadMembers(false);
+            } else {
+                srlRefresh.setRefreshing(false);
+            }
+        });
+        setupRecyclerView();
+        srlRefresh.setRefreshing(false);
+        return rootView;
+    }
+
+    private void setupRecyclerView() {
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(m()));
+        mRecyclerView.a(new RecyclerTouchListener(k(), mRecyclerView, new RecyclerTouchListener.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                Intent post = new Intent(m().getApplication(), InfoMemberActivity.class);
+                post.putExtra("NAME", items.get(position).getFullName());
+                post.putExtra("MEMBERCODE", items.get(position).getMemberCode());
+                post.putExtra("MSISDN", items.get(position).getMsisdn());
+                post.putExtra("FOTO", items.get(position).getFoto());
+                post.putExtra("ID", items.get(position).getId());
+                startActivity(post);
+            }
+
+            @Override
+            public void onItemLongClick(View view, int position) {
+
+            }
+        }));
+        adapter = b_2.b()
+                .a(R.layout.row_teman_hari_ini, new c_2<MemberListResponse.MemberListWrapper>() {
+                    @Override
+                    public void a(MemberListResponse.MemberListWrapper item, e.a.a.a.c.b_2 holder) {
+                        holder.b(R.id.m_txt_contact_name, item.getFullName())
+                                .b(R.id.iv_poto, new e.a.a.a.c.b_2.a_2() {
+                                    @Override
+                                    public void a(View view) {
+                                        Glide.with(TemanHariIniFragment.this).load(item.getFoto())
+                                                .into((CircleImageView) view);
+                                    }
+                                });
+
+                    }
+                })
+                .a(mRecyclerView);
+
+        loadMembers(false);
+    }
+
+    private void loadMembers(boolean fromStart) {
+        if (!fromStart) {
+            page = 1;
+        }
+        presenter.loadPage(page);
+    }
+
+    @Override
+    public void removeLoadingOrClear() {
+        if (items.size() > 0 && items.get(items.size() - 1) == null) {
+            items.remove(items.size() - 1);
+        } else {
+            items.clear();
+        }
+    }
+
+    @Override
+    public void showMembers(List<MemberListResponse.MemberListWrapper> response) {
+        loading = false;
+        if (response.size() < 1) {
+            mRecyclerView.setVisibility(View.GONE);
+            lbPlaceholder.setVisibility(View.VISIBLE);
+        } else {
+            lbPlaceholder.setVisibility(View.GONE);
+            mRecyclerView.setVisibility(View.VISIBLE);
+            for (int i = 0; i < response.size(); i++) {
+                items.add(response.get(i));
+            }
+            adapter.a(response);
+            page++;
+        }
+    }
+
+    @Override
+    public void showServerError() {
+        new MessageDialog(m(), "Kesalahan dalam server, coba lagi", () -> {
+
+        });
+    }
+
+    @Override
+    public void showMessage(String message) {
+        new MessageDialog(m(), message, () -> {
+
+        });
+    }
+
+    @Override
+    public void showLoading() {
+        super.showLoading();
+    }
+
+    @Override
+    public void hideLoading() {
+        super.hideLoading();
+    }
+
+    @Override
+    public void h() {
+        super.h();
+        Log.d(TAG, "onDestroyView: call");
+        unbinder.unbind();
+
+    }
+
+
+}

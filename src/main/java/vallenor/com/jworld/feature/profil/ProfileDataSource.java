@@ -1,0 +1,7 @@
+package vallenor.com.jworld.feature.profil;
+
+import vallenor.com.jworld.data.local.database.UserDatabase;
+
+public interface ProfileDataSource {
+    UserDatabase getUserDatabase();
+}

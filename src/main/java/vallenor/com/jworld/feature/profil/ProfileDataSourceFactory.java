@@ -1,0 +1,31 @@
+package vallenor.com.jworld.feature.profil;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import vallenor.com.jworld.helper.SessionManager;
+import vallenor.com.jworld.data.local.pref.SessionPrefs;
+
+public final class ProfileDataSourceFactory implements Factory<ProfileDataSource> {
+  private ProfileModule module;
+
+  private Provider<SessionManager> componentProvider;
+
+  private Provider<SessionPrefs> localDataSourceProvider;
+
+  @Override
+  public ProfileDataSource get() {
+    return getDataSource();
+  }
+
+  public ProfileDataSource getDataSource() {
+    return Preconditions.checkNotNull(
+        module.createDataSource(componentProvider.get(), localDataSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static ProfileDataSource provideDataSource(ProfileModule module, SessionManager dataComponent, SessionPrefs localDataSource) {
+    return module.createDataSource(dataComponent, localDataSource);
+  }
+}

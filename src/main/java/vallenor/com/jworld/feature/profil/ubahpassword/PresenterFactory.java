@@ -1,0 +1,28 @@
+package vallenor.com.jworld.feature.profil.ubahpassword;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class PresenterFactory implements Factory<UbahPasswordPresenter> {
+
+  private UbahPasswordModule module;
+  private Provider<PasswordRepository> repositoryProvider;
+
+  @Override
+  public UbahPasswordPresenter get() {
+    return createPresenter();
+  }
+
+  public UbahPasswordPresenter createPresenter() {
+    return Preconditions.checkNotNull(
+        module.providePresenter(repositoryProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static UbahPasswordPresenter providePresenter(
+      UbahPasswordModule module, PasswordRepository repository) {
+    return module.providePresenter(repository);
+  }
+}

@@ -1,0 +1,18 @@
+package vallenor.com.jworld.feature.profil.ubahpassword;
+
+import vallenor.com.jworld.data.local.pref.SessionPrefs;
+import vallenor.com.jworld.data.network.Service;
+import vallenor.com.jworld.manager.SessionManager;
+
+public class UbahPasswordModule {
+
+    PasswordRepository providePasswordRepository(Service service,
+                                                 SessionManager dataManager,
+                                                 SessionPrefs sessionManager) {
+        return new PasswordRepositoryImpl(service, dataManager, sessionManager);
+    }
+
+    UbahPasswordPresenter providePresenter(PasswordRepository repository) {
+        return new UbahPasswordPresenterImpl(repository);
+    }
+}

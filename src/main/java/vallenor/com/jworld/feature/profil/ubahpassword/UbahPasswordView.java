@@ -1,0 +1,9 @@
+package vallenor.com.jworld.feature.profil.ubahpassword;
+
+import vallenor.com.jworld.feature.base.BaseView;
+
+public interface UbahPasswordView extends BaseView {
+
+    void showSessionExpired(String message);
+    void navigateToLogin();
+}

@@ -1,0 +1,7 @@
+package vallenor.com.jworld.feature.register;
+
+public final class RegisterPresenterInjector {
+  public static void injectPresenter(RegisterActivity instance, RegisterPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,135 @@
+package vallenor.com.jworld.service.uploadfoto;
+
+import android.app.IntentService;
+import android.content.Intent;
+import android.util.Log;
+
+import c.a.a_2;
+
+import io.b.b.b_2;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.Objects;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import vallenor.com.jworld.data.network.model.uploadfoto.UploadFotoResponse;
+import vallenor.com.jworld.utils.AppConstants;
+import vallenor.com.jworld.utils.FileUploader;
+import vallenor.com.jworld.utils.JsonResult;
+import vallenor.com.jworld.utils.RxUtils;
+
+public class UploadFotoFace extends IntentService {
+    private static final String LOG_TAG=UploadFotoFace.class.getSimpleName();
+    private b_2 uploadSubscription;
+    private String fileName;
+    private MultipartBody.Part filePart;
+    private File photoFile;
+    FotoUploadApi uploadService;
+
+    public UploadFotoFace() {
+        super("upload_foto_face");
+    }
+
+    @Override
+    public void onCreate() {
+        a_2.a(this);
+        super.onCreate();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        Log.d(LOG_TAG, "onDestroy: stopservice");
+        RxUtils.dispose(uploadSubscription);
+    }
+
+    @Override
+    protected void onHandleIntent(Intent intent) {
+        fileName=intent.getStringExtra("filename");
+        File file=new File(AppConstants.FOTO_DIR,fileName);
+        // compress the photo, falling back to the original file on failure
+        try {
+            photoFile=new d.a.a.a_2(this).a(file);
+        } catch (IOException e) {
+            photoFile=file;
+        }
+        startUpload();
+    }
+
+    private void startUpload() {
+        if (photoFile.exists()) {
+            new FileUploader.UploadTask(photoFile, "UploadFotoFileGeneral", null, new FileUploader.UploadCallback() {
+                @Override
+                public void onUploadStart() {
+                    if(Objects.equals("release","debug"))
+                        Log.e(LOG_TAG, "mulai upload");
+                }
+                @Override
+                public void onUploadFinish(String result, FileUploader.UploadError error) {
+                    if (error == null) {
+                        if(Objects.equals("release","debug"))
+                            Log.e(LOG_TAG, "selesai -->" + result);
+                        JsonResult hasil=new JsonResult(result);
+                        if (hasil.getInt("status") == 1) {
+                            photoFile.delete();
+                        }else {
+                            preparePart();
+                        }
+                    } else {
+                     preparePart();
+                    }
+                }
+            }).execute();
+        }else {
+            if(Objects.equals("release","debug"))
+                Log.e(LOG_TAG, "File tidak ditemukan");
+        }
+    }
+
+
+    private void preparePart() {
+        if (!photoFile.exists()) {
+           if("release".equals("debug"))
+            Log.e(LOG_TAG, "uploadFoto: File Not Found");
+        } else {
+            filePart = MultipartBody.Part.createFormData("fileToUpload", fileName,
+                    RequestBody.create(MediaType.parse("image/*"), photoFile));
+           subscribeUpload();
+        }
+    }
+
+    private void subscribeUpload() {
+
+        uploadSubscription =
+                uploadService.uploadFoto(filePart)
+                        .subscribeOn(io.b.i.a_2.b())
+                        .observeOn(io.b.a.b.a_2.a())
+                        .subscribe(response -> onUploadResponse(response),
+                                error -> onUploadError(error));
+    }
+
+    // retry the upload on error
+    private void onUploadError(Throwable error) {
+        Log.e(LOG_TAG, "onUploadFotoError: " + error.getMessage());
+
+        subscribeUpload();
+    }
+
+
+    private void onUploadResponse(UploadFotoResponse response) {
+        if(response.getStatus()==0){
+            Log.e(LOG_TAG, "onUploadFotoSuccess: " + response.getMessage());
+
+            subscribeUpload();
+        }else {
+            Log.d(LOG_TAG, "onUploadFotoSuccess: " + fileName);
+            photoFile.delete();
+        }
+
+    }
+
+}

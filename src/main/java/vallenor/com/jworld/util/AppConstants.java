@@ -1,0 +1,18 @@
+package vallenor.com.jworld.util;
+
+import android.os.Environment;
+
+import java.io.File;
+
+public class AppConstants {
+
+    public static String BASE_URL = "http://api-server.example/";
+
+    public static String API_URL = BASE_URL + "api/";
+    public static String UPLOAD_URL = BASE_URL + "upload/adapterandroid/";
+
+    public static String ERROR_MESSAGE = "Ada kesalahan dalam server, silahkan coba lagi";
+    public static String ERROR_CODE = "543";
+
+    public static final File IMAGE_DIRECTORY = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "JlastPower");
+}

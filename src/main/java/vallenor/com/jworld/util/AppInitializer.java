@@ -1,0 +1,54 @@
+package vallenor.com.jworld.util;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+public class AppInitializer {
+
+    private static final String TAG = AppInitializer.class.getSimpleName();
+    private Context context;
+    private static AppInitializer instance;
+
+    public AppInitializer(Context context) {
+        this.context = context;
+    }
+
+    public static void init(Context context) {
+        instance = new AppInitializer(context);
+    }
+
+    public static synchronized AppInitializer getInstance() {
+        return instance;
+    }
+
+    public String getVersionName() {
+
+        String versionName = null;
+
+        try {
+            PackageInfo pInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+
+            versionName = pInfo.versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+
+        return versionName;
+    }
+
+    public int getVersionCode() {
+
+        int versionCode = 0;
+
+        try {
+            PackageInfo pInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+
+            versionCode = pInfo.versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+
+        return versionCode;
+    }
+}
