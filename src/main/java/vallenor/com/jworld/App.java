@@ -5,29 +5,28 @@ import android.app.Application;
 import android.app.Fragment;
 import android.app.Service;
 import android.content.Context;
-import android.support.v4.app.i;
 
-import c.a.a.b_2;
-import c.a.c_2;
-import c.a.e_2;
-import c.a.f_2;
-import c.a.g;
+import dagger.android.support.HasSupportFragmentInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasActivityInjector;
+import dagger.android.HasFragmentInjector;
+import dagger.android.HasServiceInjector;
 
 import com.crashlytics.android.Crashlytics;
 
 import io.objectbox.BoxStore;
 
-import vallenor.com.jworld.data.local.database.MyObjectBox;
+import vallenor.com.jworld.data.local.database.ObjectBoxModelFactory;
 import vallenor.com.jworld.component.AppComponentImpl;
 import vallenor.com.jworld.util.AppInitializer;
 import vallenor.com.jworld.util.DeviceInfo;
 
-public class App extends Application implements b_2, e_2, f_2, g {
+public class App extends Application implements HasSupportFragmentInjector, HasActivityInjector, HasFragmentInjector, HasServiceInjector {
 
-    c_2<Activity> activityInjector;
-    c_2<Fragment> fragmentInjector;
-    c_2<i> supportFragmentInjector;
-    c_2<Service> serviceInjector;
+    DispatchingAndroidInjector<Activity> activityInjector;
+    DispatchingAndroidInjector<Fragment> fragmentInjector;
+    DispatchingAndroidInjector<android.support.v4.app.Fragment> supportFragmentInjector;
+    DispatchingAndroidInjector<Service> serviceInjector;
 
     private BoxStore boxStore;
 
@@ -35,7 +34,7 @@ public class App extends Application implements b_2, e_2, f_2, g {
     public void onCreate() {
         super.onCreate();
 
-        io.a.a.a.c_2.a(this, new Crashlytics());
+        io.fabric.sdk.android.Fabric.with(this, new Crashlytics());
 
         // Builds the dependency graph and injects this application.
         AppComponentImpl.builder()
@@ -43,9 +42,9 @@ public class App extends Application implements b_2, e_2, f_2, g {
                 .build()
                 .inject(this);
 
-        boxStore = MyObjectBox.builder()
-                .a(App.this)
-                .a();
+        boxStore = ObjectBoxModelFactory.createModel()
+                .androidContext(App.this)
+                .build();
 
         AppInitializer.init(App.this);
         DeviceInfo.init(App.this);
@@ -61,22 +60,22 @@ public class App extends Application implements b_2, e_2, f_2, g {
     }
 
     @Override
-    public c.a.b_2<Activity> a() {
+    public dagger.android.AndroidInjector<Activity> activityInjector() {
         return activityInjector;
     }
 
     @Override
-    public c.a.b_2<Fragment> b() {
+    public dagger.android.AndroidInjector<Fragment> fragmentInjector() {
         return fragmentInjector;
     }
 
     @Override
-    public c.a.b_2<Service> c() {
+    public dagger.android.AndroidInjector<Service> serviceInjector() {
         return serviceInjector;
     }
 
     @Override
-    public c.a.b_2<i> d() {
+    public dagger.android.AndroidInjector<android.support.v4.app.Fragment> supportFragmentInjector() {
         return supportFragmentInjector;
     }
 }

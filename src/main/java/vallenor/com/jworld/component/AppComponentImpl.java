@@ -28,37 +28,37 @@ import vallenor.com.jworld.data.local.ProvinsiRepository;
 import vallenor.com.jworld.data.local.pref.SessionPrefs;
 import vallenor.com.jworld.data.network.Service;
 import vallenor.com.jworld.data.network.SignatureInterceptor;
-import vallenor.com.jworld.data.network.SignatureInterceptor_Provider_Factory;
-import vallenor.com.jworld.di.module.ActivityBindingModule_ChatAdminActivity.ChatAdminActivitySubcomponent;
-import vallenor.com.jworld.di.module.ActivityBindingModule_GreetActivity.GreetActivitySubcomponent;
-import vallenor.com.jworld.di.module.ActivityBindingModule_LoginActivity.LoginActivitySubcomponent;
-import vallenor.com.jworld.di.module.ActivityBindingModule_MainActivity.MainActivitySubcomponent;
-import vallenor.com.jworld.di.module.ActivityBindingModule_PointActivity.PointActivitySubcomponent;
-import vallenor.com.jworld.di.module.ActivityBindingModule_PrivChatActivity.PrivChatActivitySubcomponent;
-import vallenor.com.jworld.di.module.ActivityBindingModule_PrivateChatActivity.PrivateChatActivitySubcomponent;
-import vallenor.com.jworld.di.module.ActivityBindingModule_ProfileActivity.ProfileActivitySubcomponent;
-import vallenor.com.jworld.di.module.ActivityBindingModule_RegisterActivity.RegisterActivitySubcomponent;
-import vallenor.com.jworld.di.module.ActivityBindingModule_SplashScreen.SplashScreenSubcomponent;
-import vallenor.com.jworld.di.module.ActivityBindingModule_StartPrivateChatActivity.StartPrivateChatActivitySubcomponent;
+import vallenor.com.jworld.data.network.SignatureInterceptorProvider;
+import vallenor.com.jworld.injection.module.ChatAdminActivityModule.ChatAdminActivitySubcomponent;
+import vallenor.com.jworld.injection.module.GreetActivityModule.GreetActivitySubcomponent;
+import vallenor.com.jworld.injection.module.LoginActivityModule.LoginActivitySubcomponent;
+import vallenor.com.jworld.injection.module.MainActivityModule.MainActivitySubcomponent;
+import vallenor.com.jworld.injection.module.PointActivityModule.PointActivitySubcomponent;
+import vallenor.com.jworld.injection.module.PrivChatActivityModule.PrivChatActivitySubcomponent;
+import vallenor.com.jworld.injection.module.PrivateChatActivityModule.PrivateChatActivitySubcomponent;
+import vallenor.com.jworld.injection.module.ProfileActivityModule.ProfileActivitySubcomponent;
+import vallenor.com.jworld.injection.module.RegisterActivityModule.RegisterActivitySubcomponent;
+import vallenor.com.jworld.injection.module.SplashScreenModule.SplashScreenSubcomponent;
+import vallenor.com.jworld.injection.module.StartPrivateChatActivityModule.StartPrivateChatActivitySubcomponent;
 import vallenor.com.jworld.injection.module.AppModule;
-import vallenor.com.jworld.di.module.AppModule_ProvideContextFactory;
-import vallenor.com.jworld.di.module.FirebaseModule_ProvideInstanceIdService;
-import vallenor.com.jworld.di.module.FirebaseModule_ProvideMessagingService;
-import vallenor.com.jworld.di.module.FragmentBindingModule_ChampionFragment.ChampionFragmentSubcomponent;
-import vallenor.com.jworld.di.module.FragmentBindingModule_HomeFragment.HomeFragmentSubcomponent;
-import vallenor.com.jworld.di.module.FragmentBindingModule_NearestFragment.NearestFragmentSubcomponent;
-import vallenor.com.jworld.di.module.FragmentBindingModule_ProductFragment.ProductFragmentSubcomponent;
-import vallenor.com.jworld.di.module.FragmentBindingModule_ResetPasswordDialog.ResetPasswordDialogSubcomponent;
-import vallenor.com.jworld.di.module.FragmentBindingModule_SemuaFragment.SemuaFragmentSubcomponent;
-import vallenor.com.jworld.di.module.FragmentBindingModule_TemanHariIniFragment.TemanHariIniFragmentSubcomponent;
-import vallenor.com.jworld.di.module.FragmentBindingModule_UbahPasswordDialog.UbahPasswordDialogSubcomponent;
+import vallenor.com.jworld.injection.module.ContextFactory;
+import vallenor.com.jworld.injection.module.MyFirebaseInstanceIdServiceModule;
+import vallenor.com.jworld.injection.module.MyFirebaseMessagingServiceModule;
+import vallenor.com.jworld.injection.module.ChampionFragmentModule.ChampionFragmentSubcomponent;
+import vallenor.com.jworld.injection.module.HomeFragmentModule.HomeFragmentSubcomponent;
+import vallenor.com.jworld.injection.module.NearestFragmentModule.NearestFragmentSubcomponent;
+import vallenor.com.jworld.injection.module.ProductFragmentModule.ProductFragmentSubcomponent;
+import vallenor.com.jworld.injection.module.ResetPasswordDialogModule.ResetPasswordDialogSubcomponent;
+import vallenor.com.jworld.injection.module.SemuaFragmentModule.SemuaFragmentSubcomponent;
+import vallenor.com.jworld.injection.module.TemanHariIniFragmentModule.TemanHariIniFragmentSubcomponent;
+import vallenor.com.jworld.injection.module.UbahPasswordDialogModule.UbahPasswordDialogSubcomponent;
 import vallenor.com.jworld.injection.module.NetworkModule;
-import vallenor.com.jworld.di.module.NetworkModule_ProvideApiInterfaceFactory;
-import vallenor.com.jworld.di.module.NetworkModule_ProvideOkHttpClientFactory;
-import vallenor.com.jworld.di.module.NetworkModule_ProvideRetrofitFactory;
-import vallenor.com.jworld.di.module.ServiceInjectionModule_LocationService;
-import vallenor.com.jworld.di.module.ServiceInjectionModule_UploadFotoFace.UploadFotoFaceSubcomponent;
-import vallenor.com.jworld.di.module.ServiceInjectionModule_UploadFotoKtp.UploadFotoKtpSubcomponent;
+import vallenor.com.jworld.injection.module.ServiceFactory;
+import vallenor.com.jworld.injection.module.OkHttpClientFactory;
+import vallenor.com.jworld.injection.module.RetrofitFactory;
+import vallenor.com.jworld.injection.module.ServiceInjectionModule;
+import vallenor.com.jworld.injection.module.UploadFotoFaceModule.UploadFotoFaceSubcomponent;
+import vallenor.com.jworld.injection.module.UploadFotoKtpModule.UploadFotoKtpSubcomponent;
 import vallenor.com.jworld.feature.champion.ChampionFragment;
 import vallenor.com.jworld.feature.champion.ChampionInjector;
 import vallenor.com.jworld.feature.champion.ChampionModule;
@@ -87,7 +87,6 @@ import vallenor.com.jworld.feature.chat.start_private_chat.StartPrivateChatInjec
 import vallenor.com.jworld.feature.chat.start_private_chat.StartPrivateChatModule;
 import vallenor.com.jworld.feature.chat.start_private_chat.StartPrivateChatPresenter;
 import vallenor.com.jworld.feature.chat.start_private_chat.StartPrivateChatPresenterFactory;
-import vallenor.com.jworld.feature.forgotpassword.ResetLoginRepositoryFactory;
 import vallenor.com.jworld.feature.forgotpassword.ResetPassPresenterContract;
 import vallenor.com.jworld.feature.forgotpassword.ResetPassPresenterFactory;
 import vallenor.com.jworld.feature.forgotpassword.ResetPassRepository;
@@ -104,7 +103,6 @@ import vallenor.com.jworld.feature.greet.GreetRepository;
 import vallenor.com.jworld.feature.greet.GreetRepositoryFactory;
 import vallenor.com.jworld.feature.home.HomeFragment;
 import vallenor.com.jworld.feature.home.HomeInjector;
-import vallenor.com.jworld.feature.home.HomeMainRepositoryFactory;
 import vallenor.com.jworld.feature.home.HomeModule;
 import vallenor.com.jworld.feature.home.HomePresenter;
 import vallenor.com.jworld.feature.home.HomePresenterFactory;
@@ -130,11 +128,11 @@ import vallenor.com.jworld.feature.main.MainModule;
 import vallenor.com.jworld.feature.main.MainPresenter;
 import vallenor.com.jworld.feature.main.MainPresenterFactory;
 import vallenor.com.jworld.feature.main.MainRepository;
-import vallenor.com.jworld.feature.home.MainRepositoryFactory;
-import vallenor.com.jworld.feature.member.nearest.NearestDataSource;
-import vallenor.com.jworld.feature.member.nearest.NearestDataSourceFactory;
-import vallenor.com.jworld.feature.member.nearest.NearestDataSourceInjector;
-import vallenor.com.jworld.feature.member.nearest.NearestDataSourceModule;
+import vallenor.com.jworld.feature.main.MainRepositoryFactory;
+import vallenor.com.jworld.feature.member.nearest.NearestRemoteSource;
+import vallenor.com.jworld.feature.member.nearest.NearestRemoteSourceFactory;
+import vallenor.com.jworld.feature.member.nearest.NearestFragmentInjector;
+import vallenor.com.jworld.feature.member.nearest.NearestModule;
 import vallenor.com.jworld.feature.member.nearest.NearestFragment;
 import vallenor.com.jworld.feature.member.nearest.NearestPresenter;
 import vallenor.com.jworld.feature.member.nearest.NearestPresenterFactory;
@@ -214,14 +212,14 @@ import vallenor.com.jworld.service.uploadfoto.UploadFotoFace;
 import vallenor.com.jworld.service.uploadfoto.UploadFotoKtp;
 import vallenor.com.jworld.service.uploadfoto.UploadFotoModule;
 import vallenor.com.jworld.service.uploadfoto.UploadFotoModuleFactory;
-import vallenor.com.jworld.util.AdsListDao;
-import vallenor.com.jworld.util.AppSchedulers;
-import vallenor.com.jworld.util.ChatMessageStore;
-import vallenor.com.jworld.util.ChatTriggerStore;
-import vallenor.com.jworld.util.ProfileStore;
-import vallenor.com.jworld.util.RunningBannerDao;
-import vallenor.com.jworld.util.SessionManager;
-import vallenor.com.jworld.util.VideoStreamingDao;
+import vallenor.com.jworld.repository.AdsListDao;
+import vallenor.com.jworld.repository.AppSchedulers;
+import vallenor.com.jworld.repository.ChatMessageStore;
+import vallenor.com.jworld.repository.ChatTriggerStore;
+import vallenor.com.jworld.repository.ProfileStore;
+import vallenor.com.jworld.repository.RunningBannerDao;
+import vallenor.com.jworld.repository.SessionManager;
+import vallenor.com.jworld.repository.VideoStreamingDao;
 
 /** Dagger component that builds the injectors of the app's activities, fragments and services. */
 public final class AppComponentImpl implements AppComponent {
@@ -280,13 +278,13 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<UploadFotoFaceSubcomponent.Builder>
       uploadFotoFaceSubcomponentBuilderProvider;
 
-  private Provider<ServiceInjectionModule_LocationService.UpdateLocationServiceSubcomponent.Builder>
+  private Provider<ServiceInjectionModule.Subcomponent.Builder>
       updateLocationServiceSubcomponentBuilderProvider;
 
-  private Provider<FirebaseModule_ProvideInstanceIdService.MyFirebaseInstanceIDServiceSubcomponent.Builder>
+  private Provider<MyFirebaseInstanceIdServiceModule.Subcomponent.Builder>
       myFirebaseInstanceIDServiceSubcomponentBuilderProvider;
 
-  private Provider<FirebaseModule_ProvideMessagingService.MyFirebaseMessagingServiceSubcomponent.Builder>
+  private Provider<MyFirebaseMessagingServiceModule.Subcomponent.Builder>
       myFirebaseMessagingServiceSubcomponentBuilderProvider;
 
   private Provider<SignatureInterceptor> provideSignatureInterceptorProvider;
@@ -558,54 +556,54 @@ public final class AppComponentImpl implements AppComponent {
           }
         };
     this.updateLocationServiceSubcomponentBuilderProvider =
-        new Provider<ServiceInjectionModule_LocationService
-            .UpdateLocationServiceSubcomponent.Builder>() {
+        new Provider<ServiceInjectionModule
+            .Subcomponent.Builder>() {
           @Override
-          public ServiceInjectionModule_LocationService
-              .UpdateLocationServiceSubcomponent.Builder
+          public ServiceInjectionModule
+              .Subcomponent.Builder
               get() {
             return new UpdateLocationServiceSubcomponentBuilder();
           }
         };
     this.myFirebaseInstanceIDServiceSubcomponentBuilderProvider =
-        new Provider<FirebaseModule_ProvideInstanceIdService
-            .MyFirebaseInstanceIDServiceSubcomponent.Builder>() {
+        new Provider<MyFirebaseInstanceIdServiceModule
+            .Subcomponent.Builder>() {
           @Override
-          public FirebaseModule_ProvideInstanceIdService
-              .MyFirebaseInstanceIDServiceSubcomponent.Builder
+          public MyFirebaseInstanceIdServiceModule
+              .Subcomponent.Builder
               get() {
             return new MyFirebaseInstanceIDServiceSubcomponentBuilder();
           }
         };
     this.myFirebaseMessagingServiceSubcomponentBuilderProvider =
-        new Provider<FirebaseModule_ProvideMessagingService
-            .MyFirebaseMessagingServiceSubcomponent.Builder>() {
+        new Provider<MyFirebaseMessagingServiceModule
+            .Subcomponent.Builder>() {
           @Override
-          public FirebaseModule_ProvideMessagingService
-              .MyFirebaseMessagingServiceSubcomponent.Builder
+          public MyFirebaseMessagingServiceModule
+              .Subcomponent.Builder
               get() {
             return new MyFirebaseMessagingServiceSubcomponentBuilder();
           }
         };
     this.provideSignatureInterceptorProvider =
-        DoubleCheck.provider(SignatureInterceptor_Provider_Factory.create());
+        DoubleCheck.provider(SignatureInterceptorProvider.getInstance());
     this.provideOkHttpClientProvider =
         DoubleCheck.provider(
-            NetworkModule_ProvideOkHttpClientFactory.create(
+            OkHttpClientFactory.create(
                 builder.networkModule, provideSignatureInterceptorProvider));
     this.provideRetrofitProvider =
         DoubleCheck.provider(
-            NetworkModule_ProvideRetrofitFactory.create(
+            RetrofitFactory.create(
                 builder.networkModule, provideOkHttpClientProvider));
     this.provideApiInterfaceProvider =
         DoubleCheck.provider(
-            NetworkModule_ProvideApiInterfaceFactory.create(
+            ServiceFactory.create(
                 builder.networkModule, provideRetrofitProvider));
     this.application = builder.application;
     this.applicationProvider = InstanceFactory.create(builder.application);
     this.provideContextProvider =
         DoubleCheck.provider(
-            AppModule_ProvideContextFactory.create(
+            ContextFactory.create(
                 builder.appModule, applicationProvider));
   }
 
@@ -1527,7 +1525,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private ResetPassRepository getResetPassRepository() {
       return Preconditions.checkNotNull(
-          ResetPassRepositoryFactory.provideRepository(
+          ResetPassRepositoryFactory.provideResetPassRepository(
               resetPasswordModule, provideApiInterfaceProvider.get()),
           "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -1546,7 +1544,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private LoginRepository getLoginRepository() {
       return Preconditions.checkNotNull(
-          ResetLoginRepositoryFactory.provideLoginRepository(
+          vallenor.com.jworld.feature.forgotpassword.LoginPresenterFactory.provideLoginPresenter(
               resetPasswordModule,
               provideApiInterfaceProvider.get(),
               getSessionPrefs(),
@@ -1652,7 +1650,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private MainRepository getMainRepository() {
       return Preconditions.checkNotNull(
-          HomeMainRepositoryFactory.provideMainRepository(
+          vallenor.com.jworld.feature.home.MainRepositoryFactory.provideMainRepository(
               homeModule,
               provideApiInterfaceProvider.get(),
               getSessionManager(),
@@ -1819,14 +1817,14 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private final class NearestFragmentSubcomponentBuilder extends NearestFragmentSubcomponent.Builder {
-    private NearestDataSourceModule nearestDataSourceModule;
+    private NearestModule nearestDataSourceModule;
 
     private NearestFragment fragment;
 
     @Override
     public NearestFragmentSubcomponent build() {
       if (nearestDataSourceModule == null) {
-        this.nearestDataSourceModule = new NearestDataSourceModule();
+        this.nearestDataSourceModule = new NearestModule();
       }
       if (fragment == null) {
         throw new IllegalStateException(NearestFragment.class.getCanonicalName() + " must be set");
@@ -1841,7 +1839,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private final class NearestFragmentSubcomponentImpl implements NearestFragmentSubcomponent {
-    private NearestDataSourceModule nearestDataSourceModule;
+    private NearestModule nearestDataSourceModule;
 
     private NearestFragmentSubcomponentImpl(NearestFragmentSubcomponentBuilder builder) {
       initialize(builder);
@@ -1855,9 +1853,9 @@ public final class AppComponentImpl implements AppComponent {
       return new SessionPrefs(provideContextProvider.get());
     }
 
-    private NearestDataSource getNearestDataSource() {
+    private NearestRemoteSource getNearestDataSource() {
       return Preconditions.checkNotNull(
-          NearestDataSourceFactory.provideDataSource(
+          NearestRemoteSourceFactory.newInstance(
               nearestDataSourceModule,
               provideApiInterfaceProvider.get(),
               getSessionManager(),
@@ -1867,7 +1865,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private NearestPresenter getNearestPresenter() {
       return Preconditions.checkNotNull(
-          NearestPresenterFactory.providePresenter(nearestDataSourceModule, getNearestDataSource()),
+          NearestPresenterFactory.newInstance(nearestDataSourceModule, getNearestDataSource()),
           "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -1882,7 +1880,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private NearestFragment injectNearestFragment(NearestFragment instance) {
-      NearestDataSourceInjector.injectSource(instance, getNearestPresenter());
+      NearestFragmentInjector.injectPresenter(instance, getNearestPresenter());
       return instance;
     }
   }
@@ -2113,13 +2111,13 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private final class UpdateLocationServiceSubcomponentBuilder
-      extends ServiceInjectionModule_LocationService.UpdateLocationServiceSubcomponent.Builder {
+      extends ServiceInjectionModule.Subcomponent.Builder {
     private LocationModule locationModule;
 
     private LocationService service;
 
     @Override
-    public ServiceInjectionModule_LocationService.UpdateLocationServiceSubcomponent build() {
+    public ServiceInjectionModule.Subcomponent build() {
       if (locationModule == null) {
         this.locationModule = new LocationModule();
       }
@@ -2137,7 +2135,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private final class UpdateLocationServiceSubcomponentImpl
-      implements ServiceInjectionModule_LocationService.UpdateLocationServiceSubcomponent {
+      implements ServiceInjectionModule.Subcomponent {
     private LocationModule locationModule;
 
     private UpdateLocationServiceSubcomponentImpl(
@@ -2180,14 +2178,14 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private final class MyFirebaseInstanceIDServiceSubcomponentBuilder
-      extends FirebaseModule_ProvideInstanceIdService.MyFirebaseInstanceIDServiceSubcomponent
+      extends MyFirebaseInstanceIdServiceModule.Subcomponent
           .Builder {
     private FirebaseModule firebaseModule;
 
     private MyFirebaseInstanceIDService service;
 
     @Override
-    public FirebaseModule_ProvideInstanceIdService.MyFirebaseInstanceIDServiceSubcomponent build() {
+    public MyFirebaseInstanceIdServiceModule.Subcomponent build() {
       if (firebaseModule == null) {
         this.firebaseModule = new FirebaseModule();
       }
@@ -2205,7 +2203,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private final class MyFirebaseInstanceIDServiceSubcomponentImpl
-      implements FirebaseModule_ProvideInstanceIdService.MyFirebaseInstanceIDServiceSubcomponent {
+      implements MyFirebaseInstanceIdServiceModule.Subcomponent {
     private FirebaseModule firebaseModule;
 
     private MyFirebaseInstanceIDServiceSubcomponentImpl(
@@ -2254,14 +2252,14 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private final class MyFirebaseMessagingServiceSubcomponentBuilder
-      extends FirebaseModule_ProvideMessagingService.MyFirebaseMessagingServiceSubcomponent
+      extends MyFirebaseMessagingServiceModule.Subcomponent
           .Builder {
     private FirebaseModule firebaseModule;
 
     private MyFirebaseMessagingService service;
 
     @Override
-    public FirebaseModule_ProvideMessagingService.MyFirebaseMessagingServiceSubcomponent build() {
+    public MyFirebaseMessagingServiceModule.Subcomponent build() {
       if (firebaseModule == null) {
         this.firebaseModule = new FirebaseModule();
       }
@@ -2279,7 +2277,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private final class MyFirebaseMessagingServiceSubcomponentImpl
-      implements FirebaseModule_ProvideMessagingService.MyFirebaseMessagingServiceSubcomponent {
+      implements MyFirebaseMessagingServiceModule.Subcomponent {
     private FirebaseModule firebaseModule;
 
     private MyFirebaseMessagingServiceSubcomponentImpl(

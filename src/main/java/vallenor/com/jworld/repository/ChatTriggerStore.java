@@ -27,7 +27,7 @@ public class ChatTriggerStore {
 
     public void upsert(ChatTriggerDatabase chatTrigger)
     {
-        ChatTriggerDatabase oldMessage=box.query().equal(ChatTriggerDatabaseInfo.MEMBER_TO_ID, chatTrigger.getToId()).build().findFirst();
+        ChatTriggerDatabase oldMessage=box.query().equal(ChatTriggerDatabaseInfo.MEMBER_TO_ID, chatTrigger.getMemberToId()).build().findFirst();
 
         if(oldMessage==null)
         {

@@ -5,12 +5,12 @@ import android.content.Context;
 import vallenor.com.jworld.R;
 
 public class LogoDialog {
-    private a.a.a.b_2 dialog;
+    private cc.cloudist.acplibrary.ACProgressCustom dialog;
 
     public LogoDialog(Context context) {
-        dialog = new a.a.a.b_2.a_2(context)
-                .a(Integer.valueOf(R.drawable.jlogo))
-                .a();
+        dialog = new cc.cloudist.acplibrary.ACProgressCustom.Builder(context)
+                .useImages(Integer.valueOf(R.drawable.jlogo))
+                .build();
 
         dialog.setCancelable(false);
 

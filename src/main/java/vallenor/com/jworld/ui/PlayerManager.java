@@ -3,79 +3,78 @@ package vallenor.com.jworld.ui;
 import android.content.Context;
 import android.net.Uri;
 
-import com.google.android.exoplayer2.af;
-import com.google.android.exoplayer2.h.e_2;
-import com.google.android.exoplayer2.h.i;
-import com.google.android.exoplayer2.j_2;
-import com.google.android.exoplayer2.k.k;
-import com.google.android.exoplayer2.k.m;
-import com.google.android.exoplayer2.k.p;
-import com.google.android.exoplayer2.l.y;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.source.ConcatenatingMediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.FileDataSource;
+import com.google.android.exoplayer2.util.Util;
 
 import java.util.List;
 
 public class PlayerManager {
 
     private Context context;
-    private af player;
-    private m dataSourceFactory;
+    private SimpleExoPlayer player;
+    private DefaultDataSourceFactory dataSourceFactory;
 
     public PlayerManager(Context context) {
         this.context = context;
     }
 
-    public af preparePlayer(List<String> urls, boolean loop) throws p.a_2{
-        k bandwidthMeter = new k();
+    public SimpleExoPlayer preparePlayer(List<String> urls, boolean loop) throws FileDataSource.FileDataSourceException{
+        DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
 
-        com.google.android.exoplayer2.j.a_2.a_3 upstreamFactory
-                = new com.google.android.exoplayer2.j.a_2.a_3(bandwidthMeter);
+        com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection.Factory upstreamFactory
+                = new com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection.Factory();
 
-        com.google.android.exoplayer2.j.c_2 cache = new com.google.android.exoplayer2.j.c_2(upstreamFactory);
+        com.google.android.exoplayer2.trackselection.DefaultTrackSelector cache = new com.google.android.exoplayer2.trackselection.DefaultTrackSelector(upstreamFactory);
 
-        player = j_2.a(context, cache);
+        player = new SimpleExoPlayer.Builder(context).setTrackSelector(cache).setBandwidthMeter(bandwidthMeter).build();
 
-        k bandwidthMeter2 = new k();
+        DefaultBandwidthMeter bandwidthMeter2 = new DefaultBandwidthMeter();
 
         dataSourceFactory
-                = new m(context
-                , y.a(context, "J-World")
+                = new DefaultDataSourceFactory(context
+                , Util.getUserAgent(context, "J-World")
                 , bandwidthMeter2);
 
-        e_2 concatenatedSource = new e_2();
+        ConcatenatingMediaSource concatenatedSource = new ConcatenatingMediaSource();
 
         for (String url : urls) {
-            i mediaSource = new i.a_2(dataSourceFactory)
-                    .a(Uri.parse(url));
+            ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory)
+                    .createMediaSource(Uri.parse(url));
 
-            concatenatedSource.a(mediaSource);
+            concatenatedSource.addMediaSource(mediaSource);
         }
 
         if (loop){
-            com.google.android.exoplayer2.h.k loopingMediaSource = new com.google.android.exoplayer2.h.k(concatenatedSource);
+            com.google.android.exoplayer2.source.LoopingMediaSource loopingMediaSource = new com.google.android.exoplayer2.source.LoopingMediaSource(concatenatedSource);
 
-            player.a(loopingMediaSource);
-        }else player.a((com.google.android.exoplayer2.h.m) concatenatedSource);
+            player.prepare(loopingMediaSource);
+        }else player.prepare((com.google.android.exoplayer2.source.MediaSource) concatenatedSource);
 
         return player;
     }
 
-    public void play(af player){
-        player.a(true);
+    public void play(SimpleExoPlayer player){
+        player.setPlayWhenReady(true);
     }
 
-    public void pause(af player){
-        player.a(false);
+    public void pause(SimpleExoPlayer player){
+        player.setPlayWhenReady(false);
     }
 
-    public void stop(af player){
-        player.i();
+    public void stop(SimpleExoPlayer player){
+        player.stop();
     }
 
-    public void addPlaybackListener(af player, final PlaybackEndListener listener){
-        player.a(new com.google.android.exoplayer2.y.a_2() {
+    public void addPlaybackListener(SimpleExoPlayer player, final PlaybackEndListener listener){
+        player.addListener(new com.google.android.exoplayer2.Player.EventListener() {
 
             @Override
-            public void a(boolean playWhenReady, int playbackState) {
+            public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
                 // state 4: playback has ended
                 if (playbackState == 4) {
                     listener.onPlaybackEnded();

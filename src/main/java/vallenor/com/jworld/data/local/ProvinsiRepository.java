@@ -3,9 +3,9 @@ package vallenor.com.jworld.data.local;
 import android.content.Context;
 import android.util.Log;
 
-import com.a.a.b_2;
-import com.a.a.d_2;
-import com.google.gson.e_2;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,29 +17,29 @@ public class ProvinsiRepository {
     private static final String TAG = ProvinsiRepository.class.getSimpleName();
 
     private Context context;
-    private final e_2 gson = new e_2();
+    private final Gson gson = new Gson();
 
     public ProvinsiRepository(Context context){
         this.context = context;
     }
 
     private List<Provinsi> loadProvinsi(){
-        return gson.a(readAssetFile(context, "json/provinsi.json")
-                , new com.google.gson.c.a_2<List<Provinsi>>() {}.b());
+        return gson.fromJson(readAssetFile(context, "json/provinsi.json")
+                , new com.google.gson.reflect.TypeToken<List<Provinsi>>() {}.getType());
     }
 
     public List<String> getProvinsiNames(){
-        return d_2.a(loadProvinsi())
-                .a(Provinsi::getValue)
-                .a(b_2.a());
+        return Stream.of(loadProvinsi())
+                .map(Provinsi::getValue)
+                .collect(Collectors.toList());
     }
 
     public String getIdProvinsi(String provinsiName){
         Log.d(TAG, "getIdProvinsi: " + loadProvinsi());
 
-        List<Provinsi> provinsi = d_2.a(loadProvinsi())
-                .a(p -> p.getValue().equals(provinsiName))
-                .a(b_2.a());
+        List<Provinsi> provinsi = Stream.of(loadProvinsi())
+                .filter(p -> p.getValue().equals(provinsiName))
+                .collect(Collectors.toList());
 
         Log.d(TAG, "getIdProvinsi: " + provinsi);
 

@@ -1,6 +1,6 @@
 package vallenor.com.jworld.data.network;
 
-import io.b.l;
+import io.reactivex.Observable;
 
 import okhttp3.MultipartBody;
 
@@ -17,6 +17,8 @@ import vallenor.com.jworld.data.network.response.ads.AdsWatchResponse;
 import vallenor.com.jworld.data.network.response.appinfo.AppInfoResponse;
 import vallenor.com.jworld.data.network.response.chat.ChatAdminResponse;
 import vallenor.com.jworld.data.network.response.chat.PostChatMemberResponse;
+import vallenor.com.jworld.data.network.response.product.BannerMenuResponse;
+import vallenor.com.jworld.data.network.response.product.ProductListResponse;
 import vallenor.com.jworld.data.network.response.changepassword.ChangePasswordResponse;
 import vallenor.com.jworld.data.network.configure.ConfigureResponse;
 import vallenor.com.jworld.data.network.region.DaerahResponse;
@@ -36,11 +38,11 @@ import vallenor.com.jworld.data.network.response.videostreaming.VideoStreamingRe
 
 public interface Service {
     @POST("Configure")
-    l<ConfigureResponse> configure();
+    Observable<ConfigureResponse> configure();
 
     @FormUrlEncoded
     @POST("PostFCMID")
-    l<PostFcmIdResponse> postFcmId(
+    Observable<PostFcmIdResponse> postFcmId(
             @Field("id") String id,
             @Field("subcriber_id") String subcriberId);
 
@@ -49,7 +51,7 @@ public interface Service {
      */
     @FormUrlEncoded
     @POST("runningbanner")
-    l<RunningBannerResponse> runningBanner(
+    Observable<RunningBannerResponse> runningBanner(
             @Field("page") int page);
 
     /**
@@ -57,13 +59,13 @@ public interface Service {
      */
     @FormUrlEncoded
     @POST("Ads")
-    l<AdsListResponse> adsList(
+    Observable<AdsListResponse> adsList(
             @Field("id") String id);
 
 
     @FormUrlEncoded
     @POST("Registrasi")
-    l<RegisterResponse> register(
+    Observable<RegisterResponse> register(
             @Field("fullname") String Name,
             @Field("email") String Email,
             @Field("msisdn") String Phone,
@@ -76,7 +78,7 @@ public interface Service {
 
     @FormUrlEncoded
     @POST("RegistrasiValidasi")
-    l<RegisterResponse> registerValidasi(
+    Observable<RegisterResponse> registerValidasi(
             @Field("fullname") String Name,
             @Field("email") String Email,
             @Field("msisdn") String Phone,
@@ -89,13 +91,13 @@ public interface Service {
 
     @FormUrlEncoded
     @POST("login")
-    l<LoginResponse> login(
+    Observable<LoginResponse> login(
             @Field("email") String email,
             @Field("password") String Password);
 
     @FormUrlEncoded
     @POST("MemberList")
-    l<MemberListResponse> getMemberList(
+    Observable<MemberListResponse> getMemberList(
             @Field("id") String id,
             @Field("page") int page,
             @Field("limit") int limit,
@@ -104,18 +106,18 @@ public interface Service {
 
     @FormUrlEncoded
     @POST("getallmember")
-    l<MemberListResponse> getAllMember(
+    Observable<MemberListResponse> getAllMember(
             @Field("id") String id,
             @Field("search") String search);
 
     @POST("Area")
-    l<DaerahResponse> getKabupaten(
+    Observable<DaerahResponse> getKabupaten(
             @Query("type") String type,
             @Query("parent") String parent);
 
     @FormUrlEncoded
     @POST("MemberNearest")
-    l<MemberNearestResponse> memberNearest(
+    Observable<MemberNearestResponse> memberNearest(
             @Field("id") String id,
             @Field("page") int page,
             @Field("limit") int limit,
@@ -124,69 +126,69 @@ public interface Service {
 
     @FormUrlEncoded
     @POST("TicketCinemaList")
-    l<Object> getCinemaList(
+    Observable<Object> getCinemaList(
             @Field("page") String page,
             @Field("limit") String limit);
 
     @FormUrlEncoded
     @POST("BannerMenu")
-    l<Object> getProduct(
+    Observable<BannerMenuResponse> getProduct(
             @Field("id") String id);
 
     @FormUrlEncoded
     @POST("ChangePassword")
-    l<ChangePasswordResponse> changePassword(
+    Observable<ChangePasswordResponse> changePassword(
             @Field("id") String id,
             @Field("newpassword") String newPassword,
             @Field("oldpassword") String oldPassword);
 
     @FormUrlEncoded
     @POST("ResetPassword")
-    l<ResetPasswordResponse> renewPass(
+    Observable<ResetPasswordResponse> renewPass(
             @Field("id") String id,
             @Field("newpassword") String newPassword);
 
     @FormUrlEncoded
     @POST("GetChatRoom")
-    l<Object> getChatRoom(
+    Observable<Object> getChatRoom(
             @Field("id") String id,
             @Field("chat_id") int pageID);
 
     @FormUrlEncoded
     @POST("PostChatRoom")
-    l<Object> postChatRoom(
+    Observable<Object> postChatRoom(
             @Field("id") String id,
             @Field("message") String message);
 
     @POST("chatadmin")
-    l<ChatAdminResponse> chatAdmin();
+    Observable<ChatAdminResponse> chatAdmin();
 
     @FormUrlEncoded
     @POST("GetPoinInfo")
-    l<GetPointInfoResponse> getPointInfo(
+    Observable<GetPointInfoResponse> getPointInfo(
             @Field("id") String id
     );
 
     @FormUrlEncoded
     @POST("ProductList")
-    l<Object> getChampionProducts(@Field("page") int page, @Field("limit") int limit);
+    Observable<ProductListResponse> getChampionProducts(@Field("page") int page, @Field("limit") int limit);
 
 
     @FormUrlEncoded
     @POST("PostChatMember")
-    l<PostChatMemberResponse> postChatRoomMember(
+    Observable<PostChatMemberResponse> postChatRoomMember(
             @Field("id") String id,
             @Field("member_id") String recipient_id,
             @Field("message") String message);
 
     @Multipart
     @POST("UploadFotoFileGeneral")
-    l<UploadFotoResponse> uploadFotoGeneral(
+    Observable<UploadFotoResponse> uploadFotoGeneral(
             @Part MultipartBody.Part image_profil);
 
     @FormUrlEncoded
     @POST("UpdateLocation")
-    l<LocationResponse> updateLocation(
+    Observable<LocationResponse> updateLocation(
             @Field("id") String id,
             @Field("network") String network,
             @Field("versi_app") String versi_app,
@@ -197,7 +199,7 @@ public interface Service {
 
     @FormUrlEncoded
     @POST("PostMemberGreat")
-    l<GreetResponse> greetMember(
+    Observable<GreetResponse> greetMember(
             @Field("id") String id,
             @Field("member_code") String member_code,
             @Field("network") String network,
@@ -209,7 +211,7 @@ public interface Service {
 
     @FormUrlEncoded
     @POST("PostAdsWatch")
-    l<AdsWatchResponse> adsWatched(
+    Observable<AdsWatchResponse> adsWatched(
             @Field("id") String id,
             @Field("ads_id") String ads_id,
             @Field("duration") String duration,
@@ -223,22 +225,22 @@ public interface Service {
 
     @FormUrlEncoded
     @POST("RequestResetPassword")
-    l<RequestResetPasswordResponse> requestResetPass(
+    Observable<RequestResetPasswordResponse> requestResetPass(
             @Field("email") String email
     );
 
     @FormUrlEncoded
     @POST("addhistoryadvertiser")
-    l<AddHistoryAdsResponse> addToHistoryAds(
+    Observable<AddHistoryAdsResponse> addToHistoryAds(
             @Field("id_member") String idMember,
             @Field("id_ads") String idAds,
             @Field("watched_duration") int watchedDuration
     );
 
     @POST("appinfo")
-    l<AppInfoResponse> appInfo();
+    Observable<AppInfoResponse> appInfo();
 
     @POST("videostreaming")
-    l<VideoStreamingResponse> videoStreaming();
+    Observable<VideoStreamingResponse> videoStreaming();
 
 }

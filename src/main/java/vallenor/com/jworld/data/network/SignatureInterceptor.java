@@ -16,7 +16,7 @@ public class SignatureInterceptor implements Interceptor {
 
         // Every request carries a "signature" header built from a formatted value and a salt
         Request.Builder requestBuilder = original.newBuilder()
-                .header("signature", HtmlFormatter.encode(HtmlFormatter.format()
+                .header("signature", HtmlFormatter.md5(HtmlFormatter.getTimestamp()
                         .substring(0, 8) + "SIGNATURE_SALT"));
 
         Request request = requestBuilder.build();

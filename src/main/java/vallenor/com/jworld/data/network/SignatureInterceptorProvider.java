@@ -1,12 +1,12 @@
 package vallenor.com.jworld.data.network;
 
-import c.b.c_2;
+import dagger.internal.Factory;
 
-public final class SignatureInterceptorProvider implements c_2 {
+public final class SignatureInterceptorProvider implements Factory {
     private static final SignatureInterceptorProvider INSTANCE = new SignatureInterceptorProvider();
 
     @Override
-    public Object b() {
+    public Object get() {
         return newInterceptor();
     }
 
@@ -14,7 +14,7 @@ public final class SignatureInterceptorProvider implements c_2 {
         return new SignatureInterceptor();
     }
 
-    public static c_2<SignatureInterceptor> getInstance() {
+    public static Factory<SignatureInterceptor> getInstance() {
         return INSTANCE;
     }
 }

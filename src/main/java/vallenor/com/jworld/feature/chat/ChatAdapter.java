@@ -52,11 +52,11 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ViewHolder> {
             holder.mTextMember.setText(chats.get(position).getNameFrom());
             holder.mTextMessage.setText(chats.get(position).getMessage());
 
-            Glide.b(context).a(chats.get(position).getFotoFrom())
-                    .b()
-                    .c()
-                    .a(R.drawable.jimage)
-                    .a(holder.mImageProfile);
+            Glide.with(context).load(chats.get(position).getFotoFrom())
+                    .centerCrop()
+                    .dontAnimate()
+                    .placeholder(R.drawable.jimage)
+                    .into(holder.mImageProfile);
         } else {
             holder.mImageProfile.setVisibility(View.GONE);
             holder.mMemberLayout.setGravity(Gravity.RIGHT);

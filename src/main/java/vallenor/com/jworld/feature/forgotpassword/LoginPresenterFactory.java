@@ -5,8 +5,8 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import vallenor.com.jworld.common.AppSchedulers;
-import vallenor.com.jworld.common.SessionManager;
+import vallenor.com.jworld.repository.AppSchedulers;
+import vallenor.com.jworld.repository.SessionManager;
 import vallenor.com.jworld.data.local.pref.SessionPrefs;
 import vallenor.com.jworld.data.network.Service;
 import vallenor.com.jworld.feature.login.LoginRepository;

@@ -1,7 +1,7 @@
 package vallenor.com.jworld.feature.forgotpassword;
 
 import vallenor.com.jworld.data.network.Service;
-import vallenor.com.jworld.data.network.response.requestreset.RequestResetPasswordResponse;
+import vallenor.com.jworld.data.network.response.requestresetpassword.RequestResetPasswordResponse;
 import vallenor.com.jworld.data.network.response.resetpassword.ResetPasswordResponse;
 
 class ResetPassRemoteSource implements ResetPassRepository {
@@ -13,12 +13,12 @@ class ResetPassRemoteSource implements ResetPassRepository {
   }
 
   @Override
-  public io.b.l<RequestResetPasswordResponse> requestResetPass(String username) {
+  public io.reactivex.Observable<RequestResetPasswordResponse> requestResetPass(String username) {
     return service.requestResetPass(username);
   }
 
   @Override
-  public io.b.l<ResetPasswordResponse> renewPass(String username, String newPassword) {
+  public io.reactivex.Observable<ResetPasswordResponse> renewPass(String username, String newPassword) {
     return service.renewPass(username, newPassword);
   }
 }

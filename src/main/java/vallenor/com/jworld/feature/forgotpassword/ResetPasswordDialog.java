@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.support.v4.app.h;
+import android.support.v4.app.DialogFragment;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;
@@ -31,8 +31,8 @@ import butterknife.Unbinder;
 
 import com.alimuzaffar.lib.pin.PinEntryEditText;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.i;
-import com.google.firebase.g;
+import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException;
+import com.google.firebase.FirebaseTooManyRequestsException;
 import com.rengwuxian.materialedittext.MaterialEditText;
 
 import java.util.concurrent.TimeUnit;
@@ -42,7 +42,7 @@ import vallenor.com.jworld.ui.LogoDialog;
 import vallenor.com.jworld.ui.MessageDialog;
 import vallenor.com.jworld.util.DimenUtils;
 
-public class ResetPasswordDialog extends h implements ResetPasswordView {
+public class ResetPasswordDialog extends DialogFragment implements ResetPasswordView {
     private static final String TAG = ResetPasswordDialog.class.getSimpleName();
 
     View rootView;
@@ -86,18 +86,18 @@ public class ResetPasswordDialog extends h implements ResetPasswordView {
 
     ResetPassPresenterContract presenter;
 
-    private com.google.firebase.auth.t.a_2 resendToken;
+    private com.google.firebase.auth.PhoneAuthProvider.ForceResendingToken resendToken;
 
     @Override
-    public void a(Context context) {
-        c.a.a.a_2.a(this);
-        super.a(context);
+    public void onAttach(Context context) {
+        dagger.android.support.AndroidSupportInjection.inject(this);
+        super.onAttach(context);
     }
 
     @Override
-    public void f() {
-        super.f();
-        Dialog dialog = c(); //check for null
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog(); //check for null
         if (dialog != null) {
             int MATCH_PARENT = ViewGroup.LayoutParams.MATCH_PARENT;
             dialog.getWindow().setLayout(MATCH_PARENT, MATCH_PARENT);
@@ -106,10 +106,10 @@ public class ResetPasswordDialog extends h implements ResetPasswordView {
     }
 
     @Override
-    public void d(Bundle bundle) {
-        super.d(bundle);
-        if (c() != null) {
-            c().getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        if (getDialog() != null) {
+            getDialog().getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
             etUsername.addTextChangedListener(passwordWatcher);
             etNewPassword.addTextChangedListener(passwordWatcher);
             etRenewPassword.addTextChangedListener(passwordWatcher);
@@ -132,24 +132,24 @@ public class ResetPasswordDialog extends h implements ResetPasswordView {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView =    inflater.inflate(R.layout.dialog_reset_password, container, false);
 
         presenter.attachView(this);
         unbinder = ButterKnife.bind(this, rootView);
-        loadingDialog = new LogoDialog(m());
+        loadingDialog = new LogoDialog(getActivity());
         return rootView;
     }
 
     @Override
-    public void h() {
-        super.h();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
         presenter.detachView();
     }
@@ -158,7 +158,7 @@ public class ResetPasswordDialog extends h implements ResetPasswordView {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btnClose:
-                b();
+                dismiss();
                 break;
             case R.id.btn_reset_pass:
                 btnResetPass.setEnabled(false);
@@ -177,12 +177,12 @@ public class ResetPasswordDialog extends h implements ResetPasswordView {
 
     @Override
     public void showServerError() {
-        new MessageDialog(m(), "Kesalahan pada server, silahkan coba lagi", () -> {});
+        new MessageDialog(getActivity(), "Kesalahan pada server, silahkan coba lagi", () -> {});
     }
 
     @Override
     public void showMessage(String message) {
-        new MessageDialog(m(), message, () -> {});
+        new MessageDialog(getActivity(), message, () -> {});
     }
 
     @Override
@@ -201,33 +201,33 @@ public class ResetPasswordDialog extends h implements ResetPasswordView {
         this.username = username;
         this.userId = userId;
 
-        com.google.firebase.auth.t.a().a(phoneNumber,
+        com.google.firebase.auth.PhoneAuthProvider.getInstance().verifyPhoneNumber(phoneNumber,
                 60L,
                 TimeUnit.SECONDS,
-                m(),
+                getActivity(),
                 verificationCallbacks);
     }
 
-    com.google.firebase.auth.t.b_2 verificationCallbacks = new com.google.firebase.auth.t.b_2() {
+    com.google.firebase.auth.PhoneAuthProvider.OnVerificationStateChangedCallbacks verificationCallbacks = new com.google.firebase.auth.PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
         @Override
-        public void a(com.google.firebase.auth.s phoneAuthCredential) {
+        public void onVerificationCompleted(com.google.firebase.auth.PhoneAuthCredential phoneAuthCredential) {
             signInWithCredential(phoneAuthCredential);
         }
 
         @Override
-        public void a(com.google.firebase.c_2 e) {
+        public void onVerificationFailed(com.google.firebase.FirebaseException e) {
             loadingDialog.dismiss();
-            if(e instanceof i) {
-                new MessageDialog(m(), e.getMessage(), () -> {});
-            } else if (e instanceof g) {
-                new MessageDialog(m(), e.getMessage(), () -> {});
+            if(e instanceof FirebaseAuthInvalidCredentialsException) {
+                new MessageDialog(getActivity(), e.getMessage(), () -> {});
+            } else if (e instanceof FirebaseTooManyRequestsException) {
+                new MessageDialog(getActivity(), e.getMessage(), () -> {});
             } else {
-                new MessageDialog(m(), e.getMessage(), () -> {});
+                new MessageDialog(getActivity(), e.getMessage(), () -> {});
             }
         }
 
         @Override
-        public void a(String s, com.google.firebase.auth.t.a_2 forceResendingToken) {
+        public void onCodeSent(String s, com.google.firebase.auth.PhoneAuthProvider.ForceResendingToken forceResendingToken) {
             loadingDialog.dismiss();
             Log.d(TAG, "onCodeSent: "+forceResendingToken);
             verificationId = s;
@@ -236,17 +236,17 @@ public class ResetPasswordDialog extends h implements ResetPasswordView {
         }
     };
 
-    private void signInWithCredential(com.google.firebase.auth.s phoneAuthCredential) {
+    private void signInWithCredential(com.google.firebase.auth.PhoneAuthCredential phoneAuthCredential) {
         loadingDialog.dismiss();
-        firebaseAuth.a(phoneAuthCredential)
-                .a(m(), (com.google.android.gms.e.c_2<com.google.firebase.auth.c_2>) task -> {
-           if(task.b()) {
+        firebaseAuth.signInWithCredential(phoneAuthCredential)
+                .addOnCompleteListener(getActivity(), (com.google.android.gms.tasks.OnCompleteListener<com.google.firebase.auth.AuthResult>) task -> {
+           if(task.isSuccessful()) {
                showChangePasswordView();
 
-               firebaseAuth.c();
+               firebaseAuth.signOut();
            } else {
-               if(task.e() instanceof i) {
-                   new MessageDialog(m(), "Kode yang dimasukkan salah", () -> {
+               if(task.getException() instanceof FirebaseAuthInvalidCredentialsException) {
+                   new MessageDialog(getActivity(), "Kode yang dimasukkan salah", () -> {
 
                    });
                }
@@ -281,7 +281,7 @@ public class ResetPasswordDialog extends h implements ResetPasswordView {
 
         txtPinEntry.requestFocus();
         txtPinEntry.postDelayed(() -> {
-            InputMethodManager imm = (InputMethodManager) m().getSystemService(Context.INPUT_METHOD_SERVICE);
+            InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.showSoftInput(txtPinEntry, 0);
         }, 200);
     }
@@ -313,14 +313,14 @@ public class ResetPasswordDialog extends h implements ResetPasswordView {
 
     @Override
     public void showPasswordResetMessage(String message) {
-        new MessageDialog(m(), message, () -> {
+        new MessageDialog(getActivity(), message, () -> {
             presenter.login(username, etNewPassword.getText().toString().trim());
         });
     }
 
     @Override
     public void showPasswordChanged() {
-        Toast.makeText(m(), "RESET SUKSES", Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), "RESET SUKSES", Toast.LENGTH_SHORT).show();
     }
 
 }

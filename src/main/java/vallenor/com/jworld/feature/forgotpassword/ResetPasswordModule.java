@@ -1,7 +1,7 @@
 package vallenor.com.jworld.feature.forgotpassword;
 
-import vallenor.com.jworld.common.AppSchedulers;
-import vallenor.com.jworld.common.SessionManager;
+import vallenor.com.jworld.repository.AppSchedulers;
+import vallenor.com.jworld.repository.SessionManager;
 import vallenor.com.jworld.data.local.pref.SessionPrefs;
 import vallenor.com.jworld.data.network.Service;
 import vallenor.com.jworld.feature.login.LoginRepository;

@@ -7,7 +7,7 @@ import io.reactivex.schedulers.Schedulers;
 import vallenor.com.jworld.util.RxUtils;
 import vallenor.com.jworld.data.network.login.LoginResponse;
 import vallenor.com.jworld.data.network.response.resetpassword.ResetPasswordResponse;
-import vallenor.com.jworld.data.network.response.requestreset.RequestResetPasswordResponse;
+import vallenor.com.jworld.data.network.response.requestresetpassword.RequestResetPasswordResponse;
 import vallenor.com.jworld.feature.base.BasePresenter;
 import vallenor.com.jworld.feature.login.LoginRepository;
 
@@ -33,7 +33,7 @@ class ResetPasswordPresenter extends BasePresenter<ResetPasswordView>
   public void requestResetPass(String username) {
     getView().showLoading();
     subscription = repository.requestResetPass(username)
-        .subscribeOn(Schedulers.b())
+        .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe((response) -> onRenewPassResponse(response),
             (throwable) -> onResetPassError(throwable));
@@ -42,7 +42,7 @@ class ResetPasswordPresenter extends BasePresenter<ResetPasswordView>
   private void onRenewPassResponse(RequestResetPasswordResponse response) {
     if (response.getStatus() == 0) {
       getView().hideLoading();
-      getView().showFailureMessage(response.getMessage());
+      getView().showMessage(response.getMessage());
     } else {
       RequestResetPasswordResponse.AccountInfo accountInfo = response.getData();
       getView().showAccountInfo(accountInfo.getUsername(), accountInfo.getPhone(), accountInfo.getEmail());
@@ -61,7 +61,7 @@ class ResetPasswordPresenter extends BasePresenter<ResetPasswordView>
     } else {
       getView().showLoading();
       subscription = repository.renewPass(username, newPassword)
-          .subscribeOn(Schedulers.b())
+          .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
           .subscribe((response) -> onResetPassResponse(response),
               (throwable) -> onRenewPassError(throwable));
@@ -71,7 +71,7 @@ class ResetPasswordPresenter extends BasePresenter<ResetPasswordView>
   private void onResetPassResponse(ResetPasswordResponse response) {
     getView().hideLoading();
     if (response.getStatus() == 0) {
-      getView().showFailureMessage(response.getMessage());
+      getView().showMessage(response.getMessage());
     } else {
       getView().showMessage(response.getMessage());
     }
@@ -86,7 +86,7 @@ class ResetPasswordPresenter extends BasePresenter<ResetPasswordView>
   public void login(String username, String password) {
     getView().showLoading();
     subscription = loginPresenter.login(username, password)
-        .subscribeOn(Schedulers.b())
+        .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe((response) -> onLoginResponse(response),
             (throwable) -> onLoginError(throwable));
@@ -95,7 +95,7 @@ class ResetPasswordPresenter extends BasePresenter<ResetPasswordView>
   private void onLoginResponse(LoginResponse response) {
     if (response.getStatus() == 0) {
       getView().hideLoading();
-      getView().showFailureMessage(response.getMessage());
+      getView().showMessage(response.getMessage());
     } else {
       loginPresenter.saveUser(response.getData());
       loginPresenter.markLoggedIn();

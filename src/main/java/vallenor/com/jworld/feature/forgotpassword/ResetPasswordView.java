@@ -12,4 +12,6 @@ public interface ResetPasswordView extends BaseView {
 
   void showPasswordChanged();
 
+  void showPasswordResetMessage(String message);
+
 }

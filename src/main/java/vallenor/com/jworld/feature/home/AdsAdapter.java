@@ -14,7 +14,7 @@ import java.util.List;
 import vallenor.com.jworld.R;
 import vallenor.com.jworld.data.local.database.RunningBannerDatabase;
 
-public class AdsAdapter extends RecyclerView.a_2<AdsAdapter.AdsViewHolder> {
+public class AdsAdapter extends RecyclerView.Adapter<AdsAdapter.AdsViewHolder> {
 
 
     private List<RunningBannerDatabase> banners;
@@ -28,14 +28,14 @@ public class AdsAdapter extends RecyclerView.a_2<AdsAdapter.AdsViewHolder> {
         this.banners = banners;
     }
     @Override
-    public AdsViewHolder b(ViewGroup parent, int viewType) {
+    public AdsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View dataView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ads, parent, false);
         dataView.getLayoutParams().width = parent.getMeasuredWidth() / 2;;
         return new AdsViewHolder(dataView, parent.getContext());
     }
 
     @Override
-    public void a(AdsViewHolder holder, int position) {
+    public void onBindViewHolder(AdsViewHolder holder, int position) {
         int padding = holder.context.getResources().getDimensionPixelSize(R.dimen.spaceYangDiPermasalahkan);
         int paddingRight = holder.context.getResources().getDimensionPixelSize(R.dimen.spaceYangDiPermasalahkan1);
         if(position == 0) {
@@ -44,18 +44,18 @@ public class AdsAdapter extends RecyclerView.a_2<AdsAdapter.AdsViewHolder> {
         else {
             holder.container.setPadding(padding, padding, paddingRight, padding);
         }
-        com.bumptech.glide.e_2.b(holder.context).a(banners.get(position).getBannerLink())
-                .a(R.drawable.white_jlast)
-                .a(400,100)
-                .b().b(R.drawable.white_jlast)
-                .a(holder.adImage);
+        com.bumptech.glide.Glide.with(holder.context).load(banners.get(position).getBannerLink())
+                .placeholder(R.drawable.white_jlast)
+                .override(400,100)
+                .centerCrop().error(R.drawable.white_jlast)
+                .into(holder.adImage);
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return 2;
     }
-    public static class AdsViewHolder extends RecyclerView.x {
+    public static class AdsViewHolder extends RecyclerView.ViewHolder {
         public ImageView adImage;
         public LinearLayout container;
         public Context context;
@@ -75,9 +75,9 @@ public class AdsAdapter extends RecyclerView.a_2<AdsAdapter.AdsViewHolder> {
     }
 
     public List<RunningBannerDatabase> takeRandomBanners() {
-        return com.a.a.d_2.a(banners)
-                .a(2L)
-                .b();
+        return com.annimon.stream.Stream.of(banners)
+                .limit(2L)
+                .toList();
     }
 
     public void addBanners(List<RunningBannerDatabase> newBanners) {

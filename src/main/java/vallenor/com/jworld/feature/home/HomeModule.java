@@ -1,11 +1,11 @@
 package vallenor.com.jworld.feature.home;
 
-import vallenor.com.jworld.dao.AdsListDao;
-import vallenor.com.jworld.dao.AppSchedulers;
-import vallenor.com.jworld.dao.ProfileStore;
-import vallenor.com.jworld.dao.RunningBannerDao;
-import vallenor.com.jworld.dao.SessionManager;
-import vallenor.com.jworld.dao.VideoStreamingDao;
+import vallenor.com.jworld.repository.AdsListDao;
+import vallenor.com.jworld.repository.AppSchedulers;
+import vallenor.com.jworld.repository.ProfileStore;
+import vallenor.com.jworld.repository.RunningBannerDao;
+import vallenor.com.jworld.repository.SessionManager;
+import vallenor.com.jworld.repository.VideoStreamingDao;
 import vallenor.com.jworld.data.local.pref.SessionPrefs;
 import vallenor.com.jworld.data.network.Service;
 import vallenor.com.jworld.feature.main.MainRepository;

@@ -2,21 +2,21 @@ package vallenor.com.jworld.feature.home;
 
 import vallenor.com.jworld.feature.main.MainRepository;
 
-public final class HomePresenterFactory implements c.b.c_2<HomePresenter> {
+public final class HomePresenterFactory implements dagger.internal.Factory<HomePresenter> {
   private HomeModule homeModule;
 
-  private javax.a.a_2<HomeRepository> homeRepositoryProvider;
+  private javax.inject.Provider<HomeRepository> homeRepositoryProvider;
 
-  private javax.a.a_2<MainRepository> mainRepositoryProvider;
+  private javax.inject.Provider<MainRepository> mainRepositoryProvider;
 
   @Override
-  public HomePresenter b() {
+  public HomePresenter get() {
     return getHomePresenter();
   }
 
   public HomePresenter getHomePresenter() {
-    return c.b.f_2.a(homeModule
-        .createHomePresenter(homeRepositoryProvider.b(), mainRepositoryProvider.b()),
+    return dagger.internal.Preconditions.checkNotNull(homeModule
+        .createHomePresenter(homeRepositoryProvider.get(), mainRepositoryProvider.get()),
             "Cannot return null from a non-@Nullable @Provides method");
   }
 

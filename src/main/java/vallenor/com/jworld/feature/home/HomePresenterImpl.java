@@ -2,7 +2,7 @@ package vallenor.com.jworld.feature.home;
 
 import android.util.Log;
 
-import io.b.b.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ import vallenor.com.jworld.data.network.response.ads.AddHistoryAdsResponse;
 import vallenor.com.jworld.data.network.response.ads.AdsListResponse;
 import vallenor.com.jworld.data.network.response.ads.AdsWatchResponse;
 import vallenor.com.jworld.data.network.pointinfo.GetPointInfoResponse;
-import vallenor.com.jworld.data.network.response.banner.RunningBannerResponse;
+import vallenor.com.jworld.data.network.response.runningbanner.RunningBannerResponse;
 import vallenor.com.jworld.feature.base.BasePresenter;
 import vallenor.com.jworld.feature.main.MainRepository;
 
@@ -23,7 +23,7 @@ class HomePresenterImpl extends BasePresenter<HomeView> implements HomePresenter
 
     private HomeRepository homeRepository;
     private MainRepository mainRepository;
-    private b_2 subscription;
+    private Disposable subscription;
     private int watchedSeconds;
     private String adId;
 
@@ -54,8 +54,8 @@ class HomePresenterImpl extends BasePresenter<HomeView> implements HomePresenter
 
     public void fetchAdsList() {
         subscription = homeRepository.fetchAdsList()
-                .subscribeOn(io.b.i.a_2.b())
-                .observeOn(io.b.a.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(adsListResponse -> onAdsListLoaded(adsListResponse),
                         throwable -> onAdsListError(throwable));
     }
@@ -89,8 +89,8 @@ class HomePresenterImpl extends BasePresenter<HomeView> implements HomePresenter
     public void loadRunningBanners() {
         homeRepository.incrementWatchCount();
         subscription = homeRepository.fetchRunningBanners()
-                .subscribeOn(io.b.i.a_2.b())
-                .observeOn(io.b.a.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(runningBannerResponse -> onRunningBannersLoaded(runningBannerResponse),
                         throwable -> onRunningBannersError(throwable));
     }
@@ -120,8 +120,8 @@ class HomePresenterImpl extends BasePresenter<HomeView> implements HomePresenter
         watchedSeconds = (int) keepAlive;
 
         subscription = homeRepository.watchAds(runningBannerDatabase.getAdsId(), String.valueOf(keepAlive))
-                .subscribeOn(io.b.i.a_2.b())
-                .observeOn(io.b.a.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(adsWatchResponse -> onWatchAdsResult(adsWatchResponse),
                         throwable -> onWatchAdsError(throwable));
 
@@ -148,8 +148,8 @@ class HomePresenterImpl extends BasePresenter<HomeView> implements HomePresenter
 
     private void addAdsToHistory(String adId, int watchedSeconds) {
         subscription = homeRepository.addAdsToHistory(adId, watchedSeconds)
-                .subscribeOn(io.b.i.a_2.b())
-                .observeOn(io.b.a.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(addHistoryAdsResponse -> onAddToHistoryResult(addHistoryAdsResponse),
                         throwable -> onAddToHistoryError(throwable));
 
@@ -165,8 +165,8 @@ class HomePresenterImpl extends BasePresenter<HomeView> implements HomePresenter
     public void loadPoints() {
         getView().showLoading();
         subscription = mainRepository.getPoints()
-                .subscribeOn(io.b.i.a_2.b())
-                .observeOn(io.b.a.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(pointResponse -> onPointsLoaded(pointResponse),
                         throwable -> onPointsError(throwable));
     }

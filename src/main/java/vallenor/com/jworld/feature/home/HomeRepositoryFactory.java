@@ -1,49 +1,49 @@
 package vallenor.com.jworld.feature.home;
 
-import vallenor.com.jworld.dao.AdsListDao;
-import vallenor.com.jworld.dao.AppSchedulers;
-import vallenor.com.jworld.dao.ProfileStore;
-import vallenor.com.jworld.dao.RunningBannerDao;
-import vallenor.com.jworld.dao.SessionManager;
-import vallenor.com.jworld.dao.VideoStreamingDao;
+import vallenor.com.jworld.repository.AdsListDao;
+import vallenor.com.jworld.repository.AppSchedulers;
+import vallenor.com.jworld.repository.ProfileStore;
+import vallenor.com.jworld.repository.RunningBannerDao;
+import vallenor.com.jworld.repository.SessionManager;
+import vallenor.com.jworld.repository.VideoStreamingDao;
 import vallenor.com.jworld.data.local.pref.SessionPrefs;
 import vallenor.com.jworld.data.network.Service;
 
-public final class HomeRepositoryFactory implements c.b.c_2<HomeRepository> {
+public final class HomeRepositoryFactory implements dagger.internal.Factory<HomeRepository> {
   private HomeModule homeModule;
 
-  private javax.a.a_2<Service> serviceProvider;
+  private javax.inject.Provider<Service> serviceProvider;
 
-  private javax.a.a_2<VideoStreamingDao> videoStreamingDaoProvider;
+  private javax.inject.Provider<VideoStreamingDao> videoStreamingDaoProvider;
 
-  private javax.a.a_2<SessionManager> userRepositoryProvider;
+  private javax.inject.Provider<SessionManager> userRepositoryProvider;
 
-  private javax.a.a_2<RunningBannerDao> runningBannerDaoProvider;
+  private javax.inject.Provider<RunningBannerDao> runningBannerDaoProvider;
 
-  private javax.a.a_2<AdsListDao> adsListDaoProvider;
+  private javax.inject.Provider<AdsListDao> adsListDaoProvider;
 
-  private javax.a.a_2<SessionPrefs> preferencesStoreProvider;
+  private javax.inject.Provider<SessionPrefs> preferencesStoreProvider;
 
-  private javax.a.a_2<AppSchedulers> homeLocalCacheProvider;
+  private javax.inject.Provider<AppSchedulers> homeLocalCacheProvider;
 
-  private javax.a.a_2<ProfileStore> profileStoreProvider;
+  private javax.inject.Provider<ProfileStore> profileStoreProvider;
 
   @Override
-  public HomeRepository b() {
+  public HomeRepository get() {
     return getHomeRepository();
   }
 
   public HomeRepository getHomeRepository() {
-    return c.b.f_2.a(homeModule
+    return dagger.internal.Preconditions.checkNotNull(homeModule
         .createHomeRepository(
-            serviceProvider.b(),
-            videoStreamingDaoProvider.b(),
-            userRepositoryProvider.b(),
-            runningBannerDaoProvider.b(),
-            adsListDaoProvider.b(),
-            preferencesStoreProvider.b(),
-            homeLocalCacheProvider.b(),
-            profileStoreProvider.b()),
+            serviceProvider.get(),
+            videoStreamingDaoProvider.get(),
+            userRepositoryProvider.get(),
+            runningBannerDaoProvider.get(),
+            adsListDaoProvider.get(),
+            preferencesStoreProvider.get(),
+            homeLocalCacheProvider.get(),
+            profileStoreProvider.get()),
             "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -1,15 +1,15 @@
 package vallenor.com.jworld.feature.home;
 
-import io.b.l;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import vallenor.com.jworld.dao.AdsListDao;
-import vallenor.com.jworld.dao.AppSchedulers;
-import vallenor.com.jworld.dao.ProfileStore;
-import vallenor.com.jworld.dao.RunningBannerDao;
-import vallenor.com.jworld.dao.SessionManager;
-import vallenor.com.jworld.dao.VideoStreamingDao;
+import vallenor.com.jworld.repository.AdsListDao;
+import vallenor.com.jworld.repository.AppSchedulers;
+import vallenor.com.jworld.repository.ProfileStore;
+import vallenor.com.jworld.repository.RunningBannerDao;
+import vallenor.com.jworld.repository.SessionManager;
+import vallenor.com.jworld.repository.VideoStreamingDao;
 import vallenor.com.jworld.util.AppInitializer;
 import vallenor.com.jworld.util.DeviceInfo;
 import vallenor.com.jworld.data.local.database.AdsListDatabase;
@@ -20,7 +20,7 @@ import vallenor.com.jworld.data.network.Service;
 import vallenor.com.jworld.data.network.response.ads.AddHistoryAdsResponse;
 import vallenor.com.jworld.data.network.response.ads.AdsListResponse;
 import vallenor.com.jworld.data.network.response.ads.AdsWatchResponse;
-import vallenor.com.jworld.data.network.response.banner.RunningBannerResponse;
+import vallenor.com.jworld.data.network.response.runningbanner.RunningBannerResponse;
 
 class HomeRepositoryImpl implements HomeRepository {
 
@@ -63,49 +63,49 @@ class HomeRepositoryImpl implements HomeRepository {
     }
 
     @Override
-    public l<RunningBannerResponse> fetchRunningBanners() {
+    public Observable<RunningBannerResponse> fetchRunningBanners() {
         return service.runningBanner(preferencesStore.getRunningBannerPage());
     }
 
     @Override
-    public l<AdsListResponse> fetchAdsList() {
-        return service.adsList(userRepository.getUser().getUserId());
+    public Observable<AdsListResponse> fetchAdsList() {
+        return service.adsList(userRepository.getCurrentUser().getIdUser());
     }
 
     @Override
     public void saveAdsList(List<AdsListDatabase> list) {
-        adsListDao.deleteAll();
-        adsListDao.insertAll(list);
+        adsListDao.clear();
+        adsListDao.saveAll(list);
     }
 
     @Override
     public void saveRunningBanners(List<RunningBannerDatabase> list) {
-        runningBannerDao.deleteAll();
-        runningBannerDao.insertAll(list);
+        runningBannerDao.clear();
+        runningBannerDao.saveAll(list);
     }
 
     @Override
-    public l<AdsWatchResponse> watchAds(String adsId, String keepAlive) {
-        return service.adsWatched(userRepository.getUser().getUserId(),
+    public Observable<AdsWatchResponse> watchAds(String adsId, String keepAlive) {
+        return service.adsWatched(userRepository.getCurrentUser().getIdUser(),
                 adsId,
                 keepAlive,
-                DeviceInfo.getInstance().getDeviceId(),
-                AppInitializer.getInstance().getAppVersion(),
-                preferencesStore.getImei(),
+                DeviceInfo.getInstance().getNetworkTypeName(),
+                AppInitializer.getInstance().getVersionName(),
+                preferencesStore.getGpsProvider(),
                 preferencesStore.getLatitude(),
                 preferencesStore.getLongitude(),
-                preferencesStore.getAddress());
+                preferencesStore.getGpsAccuracy());
     }
 
     @Override
-    public l<AddHistoryAdsResponse> addAdsToHistory(String adId, int watchedSeconds) {
-        return service.addToHistoryAds(userRepository.getUser().getUserId(), adId, watchedSeconds);
+    public Observable<AddHistoryAdsResponse> addAdsToHistory(String adId, int watchedSeconds) {
+        return service.addToHistoryAds(userRepository.getCurrentUser().getIdUser(), adId, watchedSeconds);
     }
 
     @Override
     public void saveEachRunningBanner(List<RunningBannerDatabase> list) {
         for (RunningBannerDatabase banner : list) {
-            runningBannerDao.insert(banner);
+            runningBannerDao.save(banner);
         }
     }
 

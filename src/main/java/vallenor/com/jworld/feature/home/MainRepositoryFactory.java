@@ -1,34 +1,34 @@
 package vallenor.com.jworld.feature.home;
 
-import vallenor.com.jworld.dao.ProfileStore;
-import vallenor.com.jworld.dao.SessionManager;
+import vallenor.com.jworld.repository.ProfileStore;
+import vallenor.com.jworld.repository.SessionManager;
 import vallenor.com.jworld.data.local.pref.SessionPrefs;
 import vallenor.com.jworld.data.network.Service;
 import vallenor.com.jworld.feature.main.MainRepository;
 
-public final class MainRepositoryFactory implements c.b.c_2<MainRepository> {
+public final class MainRepositoryFactory implements dagger.internal.Factory<MainRepository> {
   private HomeModule homeModule;
 
-  private javax.a.a_2<Service> serviceProvider;
+  private javax.inject.Provider<Service> serviceProvider;
 
-  private javax.a.a_2<SessionManager> userRepositoryProvider;
+  private javax.inject.Provider<SessionManager> userRepositoryProvider;
 
-  private javax.a.a_2<SessionPrefs> preferencesStoreProvider;
+  private javax.inject.Provider<SessionPrefs> preferencesStoreProvider;
 
-  private javax.a.a_2<ProfileStore> profileStoreProvider;
+  private javax.inject.Provider<ProfileStore> profileStoreProvider;
 
   @Override
-  public MainRepository b() {
+  public MainRepository get() {
     return getMainRepository();
   }
 
   public MainRepository getMainRepository() {
-    return c.b.f_2.a(homeModule
+    return dagger.internal.Preconditions.checkNotNull(homeModule
         .createMainRepository(
-            serviceProvider.b(),
-            userRepositoryProvider.b(),
-            preferencesStoreProvider.b(),
-            profileStoreProvider.b()),
+            serviceProvider.get(),
+            userRepositoryProvider.get(),
+            preferencesStoreProvider.get(),
+            profileStoreProvider.get()),
             "Cannot return null from a non-@Nullable @Provides method");
   }
 

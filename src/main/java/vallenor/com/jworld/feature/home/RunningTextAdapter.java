@@ -12,11 +12,11 @@ import java.util.List;
 import vallenor.com.jworld.R;
 import vallenor.com.jworld.data.local.model.AdsRunningText;
 
-public class RunningTextAdapter extends RecyclerView.a_2<RunningTextAdapter.RunningTextViewHolder> {
+public class RunningTextAdapter extends RecyclerView.Adapter<RunningTextAdapter.RunningTextViewHolder> {
 
     private static final String TAG = RunningTextAdapter.class.getSimpleName();
     private List<AdsRunningText> items;
-    public static class RunningTextViewHolder extends RecyclerView.x {
+    public static class RunningTextViewHolder extends RecyclerView.ViewHolder {
 
         public TextView text;
         public Context context;
@@ -37,18 +37,18 @@ public class RunningTextAdapter extends RecyclerView.a_2<RunningTextAdapter.Runn
     }
 
     @Override
-    public RunningTextViewHolder b(ViewGroup parent, int viewType) {
+    public RunningTextViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View dataView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_running_text, parent, false);
         return new RunningTextViewHolder(dataView, parent.getContext());
     }
 
     @Override
-    public void a(RunningTextViewHolder holder, int position) {
-        holder.text.setText(items.get(position).getId() + " - " + items.get(position).getBody());
+    public void onBindViewHolder(RunningTextViewHolder holder, int position) {
+        holder.text.setText(items.get(position).getIntId() + " - " + items.get(position).getStrBody());
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 

@@ -1,6 +1,6 @@
 package vallenor.com.jworld.feature.launcher;
 
-import io.b.l;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -11,14 +11,14 @@ import vallenor.com.jworld.data.network.response.videostreaming.VideoStreamingRe
 
 public interface LaunchRepository
 {
-    l<ConfigureResponse> getConfig();
-    l<AppInfoResponse> getAppInfo();
+    Observable<ConfigureResponse> getConfig();
+    Observable<AppInfoResponse> getAppInfo();
     boolean isVersionValid(String version);
     void saveConfig(ConfigureResponse.ConfigureResponseWrapper data);
-    l<RunningBannerResponse> getRunningBanner(int page);
+    Observable<RunningBannerResponse> getRunningBanner(int page);
     void saveRunningBanners(List<RunningBannerResponse.RunningBannerItem> runningBanners);
     boolean isLoggedIn();
-    l<VideoStreamingResponse> getVideoStreaming();
+    Observable<VideoStreamingResponse> getVideoStreaming();
     void saveVideoStreaming(List<VideoStreamingResponse.VideoStreamingResponseItem> videoStreamings);
     boolean isAlreadyCheckedToday();
     void resetDailyState();

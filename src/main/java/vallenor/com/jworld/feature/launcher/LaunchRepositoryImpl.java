@@ -1,6 +1,6 @@
 package vallenor.com.jworld.feature.launcher;
 
-import io.b.l;
+import io.reactivex.Observable;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import vallenor.com.jworld.dao.AppSchedulers;
-import vallenor.com.jworld.dao.RunningBannerDao;
-import vallenor.com.jworld.dao.VideoStreamingDao;
+import vallenor.com.jworld.repository.AppSchedulers;
+import vallenor.com.jworld.repository.RunningBannerDao;
+import vallenor.com.jworld.repository.VideoStreamingDao;
 import vallenor.com.jworld.data.local.database.ConfigureDatabase;
 import vallenor.com.jworld.data.local.database.RunningBannerDatabase;
 import vallenor.com.jworld.data.local.database.VideoStreamingDatabase;
@@ -44,13 +44,13 @@ class LaunchRepositoryImpl implements LaunchRepository
     }
 
     @Override
-    public l<ConfigureResponse> getConfig()
+    public Observable<ConfigureResponse> getConfig()
     {
         return service.configure();
     }
 
     @Override
-    public l<AppInfoResponse> getAppInfo()
+    public Observable<AppInfoResponse> getAppInfo()
     {
         return service.appInfo();
     }
@@ -64,13 +64,13 @@ class LaunchRepositoryImpl implements LaunchRepository
     @Override
     public void saveConfig(ConfigureResponse.ConfigureResponseWrapper data)
     {
-        configStore.deleteAll();
+        configStore.clear();
         ConfigureDatabase configureDB = new ConfigureDatabase(data);
-        configStore.insert(configureDB);
+        configStore.save(configureDB);
     }
 
     @Override
-    public l<RunningBannerResponse> getRunningBanner(int page)
+    public Observable<RunningBannerResponse> getRunningBanner(int page)
     {
         return service.runningBanner(page);
     }
@@ -83,8 +83,8 @@ class LaunchRepositoryImpl implements LaunchRepository
             dbList.add(new RunningBannerDatabase(item));
 
         if (bannerStore.getAll() != null)
-            bannerStore.update(dbList);
-        else bannerStore.insert(dbList);
+            bannerStore.replaceAll(dbList);
+        else bannerStore.saveAll(dbList);
     }
 
     @Override
@@ -94,7 +94,7 @@ class LaunchRepositoryImpl implements LaunchRepository
     }
 
     @Override
-    public l<VideoStreamingResponse> getVideoStreaming()
+    public Observable<VideoStreamingResponse> getVideoStreaming()
     {
         return service.videoStreaming();
     }
@@ -106,21 +106,21 @@ class LaunchRepositoryImpl implements LaunchRepository
         for (VideoStreamingResponse.VideoStreamingResponseItem item : videoStreamings)
             dbList.add(new VideoStreamingDatabase(item));
 
-        videoStore.deleteAll();
-        videoStore.insert(dbList);
+        videoStore.clear();
+        videoStore.saveAll(dbList);
     }
 
     @Override
     public boolean isAlreadyCheckedToday()
     {
         boolean isChecked = false;
-        if (!prefs.getLastCheckedDate().equals(""))
+        if (!prefs.getDate().equals(""))
         {
             try
             {
                 SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
                 final Date today = formatter.parse(formatter.format(new Date()));
-                if (today.compareTo(formatter.parse(prefs.getLastCheckedDate())) == 0)
+                if (today.compareTo(formatter.parse(prefs.getDate())) == 0)
                     isChecked = true;
             }
             catch (ParseException e){}
@@ -132,15 +132,15 @@ class LaunchRepositoryImpl implements LaunchRepository
     public void resetDailyState()
     {
         // Drops the cached banners and records today as the last check date
-        bannerStore.deleteAll();
+        bannerStore.clear();
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-        prefs.setLastCheckedDate(formatter.format(new Date()));
-        prefs.setBannerPage(0);
+        prefs.setDate(formatter.format(new Date()));
+        prefs.setRunningBannerPage(0);
     }
 
     @Override
     public int getBannerPage()
     {
-        return prefs.getBannerPage();
+        return prefs.getRunningBannerPage();
     }
 }

@@ -1,8 +1,8 @@
 package vallenor.com.jworld.feature.launcher;
 
-import vallenor.com.jworld.dao.AppSchedulers;
-import vallenor.com.jworld.dao.RunningBannerDao;
-import vallenor.com.jworld.dao.VideoStreamingDao;
+import vallenor.com.jworld.repository.AppSchedulers;
+import vallenor.com.jworld.repository.RunningBannerDao;
+import vallenor.com.jworld.repository.VideoStreamingDao;
 import vallenor.com.jworld.data.local.pref.SessionPrefs;
 import vallenor.com.jworld.data.network.Service;
 

@@ -5,9 +5,9 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import vallenor.com.jworld.dao.AppSchedulers;
-import vallenor.com.jworld.dao.RunningBannerDao;
-import vallenor.com.jworld.dao.VideoStreamingDao;
+import vallenor.com.jworld.repository.AppSchedulers;
+import vallenor.com.jworld.repository.RunningBannerDao;
+import vallenor.com.jworld.repository.VideoStreamingDao;
 import vallenor.com.jworld.data.local.pref.SessionPrefs;
 import vallenor.com.jworld.data.network.Service;
 

@@ -20,9 +20,9 @@ class SplashPresenterImpl extends BasePresenter<SplashView> implements SplashPre
     }
 
     @Override
-    public void onDetach()
+    public void detachView()
     {
-        super.onDetach();
+        super.detachView();
         RxUtils.dispose(subscription);
     }
 
@@ -30,8 +30,8 @@ class SplashPresenterImpl extends BasePresenter<SplashView> implements SplashPre
     public void start()
     {
         subscription = repository.getAppInfo()
-                .subscribeOn(io.b.i.a_2.b())
-                .observeOn(io.b.a.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(response -> handleAppInfo(response),
                         throwable -> handleAppInfoError(throwable));
     }
@@ -53,8 +53,8 @@ class SplashPresenterImpl extends BasePresenter<SplashView> implements SplashPre
     private void loadConfig()
     {
         subscription = repository.getConfig()
-                .subscribeOn(io.b.i.a_2.b())
-                .observeOn(io.b.a.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(response -> handleConfig(response),
                         throwable -> handleConfigError(throwable));
     }
@@ -84,8 +84,8 @@ class SplashPresenterImpl extends BasePresenter<SplashView> implements SplashPre
     {
         int bannerPage = repository.getBannerPage();
         subscription = repository.getRunningBanner(bannerPage)
-                .subscribeOn(io.b.i.a_2.b())
-                .observeOn(io.b.a.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(response -> handleBanners(response),
                         throwable -> handleBannersError(throwable));
     }
@@ -109,8 +109,8 @@ class SplashPresenterImpl extends BasePresenter<SplashView> implements SplashPre
     private void loadVideos()
     {
         subscription = repository.getVideoStreaming()
-                .subscribeOn(io.b.i.a_2.b())
-                .observeOn(io.b.a.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(response -> handleVideos(response),
                         throwable -> handleVideosError(throwable));
     }

@@ -27,7 +27,7 @@ import vallenor.com.jworld.feature.login.LoginActivity;
 import vallenor.com.jworld.feature.main.MainActivity;
 import vallenor.com.jworld.ui.MessageDialog;
 import vallenor.com.jworld.util.AppInitializer;
-import vallenor.com.jworld.util.AppSetup;
+import vallenor.com.jworld.util.LocationTracker;
 import vallenor.com.jworld.util.HtmlFormatter;
 
 public class SplashScreen extends BaseActivity implements SplashView
@@ -51,7 +51,7 @@ public class SplashScreen extends BaseActivity implements SplashView
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_splashscreen);
 		unbinder = ButterKnife.bind(this);
-		presenter.onAttach(this);
+		presenter.attachView(this);
 
 		Dexter.withActivity(this)
 				.withPermissions(Manifest.permission.CAMERA,
@@ -63,7 +63,7 @@ public class SplashScreen extends BaseActivity implements SplashView
 					@Override
 					public void onPermissionsChecked(MultiplePermissionsReport report) {
 						if (report.areAllPermissionsGranted()) {
-							new AppSetup(SplashScreen.this);
+							new LocationTracker(SplashScreen.this);
 							presenter.start();
 						} else {
 							Toast.makeText(SplashScreen.this, "Izin ditolak, tidak dapat membuka aplikasi.", Toast.LENGTH_SHORT).show();
@@ -82,7 +82,7 @@ public class SplashScreen extends BaseActivity implements SplashView
 
 
 		version.setText(HtmlFormatter.fromHtml("<b>Versi " + AppInitializer.getInstance().getVersionName() + ", Build "
-				+ AppInitializer.getInstance().getBuildNumber() + "</b><br/>Copyright 2018"));
+				+ AppInitializer.getInstance().getVersionCode() + "</b><br/>Copyright 2018"));
 	}
 
 	@Override
@@ -95,7 +95,7 @@ public class SplashScreen extends BaseActivity implements SplashView
 	{
 		super.onDestroy();
 		unbinder = null;
-		presenter.onDetach();
+		presenter.detachView();
 	}
 
 	@Override

@@ -101,15 +101,15 @@ public class ProfileActivity extends BaseActivity implements ProfileView{
 
     @Override
     public void showProfile(UserDatabase userDatabase) {
-        Glide.with(this).load(userDatabase.getFoto()).b().c().a(R.drawable.jimage).into(mCivPhotoProfile);
+        Glide.with(this).load(userDatabase.getFoto()).centerCrop().dontAnimate().placeholder(R.drawable.jimage).into(mCivPhotoProfile);
         mNameProfile.setText(userDatabase.getName());
         mTxtIdCard.setText(userDatabase.getKtp());
-        mTxtDateOfBirth.setText(userDatabase.getProfile().getDateOfBirth());
+        mTxtDateOfBirth.setText(userDatabase.getProfile().getTanggalLahir());
         mTxtGender.setText(userDatabase.getProfile().getGender());
         mTxtEmail.setText(userDatabase.getEmail());
         mTxtMsisdn.setText(userDatabase.getMsisdn());
         mTxtAddress.setText(userDatabase.getAddress());
-        mTxtKabupatenKota.setText(userDatabase.getProfile().getKabupatenKota());
+        mTxtKabupatenKota.setText(userDatabase.getProfile().getKabKota());
         mTxtProvinsi.setText(userDatabase.getProfile().getProvinsi());
     }
 }

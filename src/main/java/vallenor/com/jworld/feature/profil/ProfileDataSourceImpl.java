@@ -1,6 +1,6 @@
 package vallenor.com.jworld.feature.profil;
 
-import vallenor.com.jworld.helper.SessionManager;
+import vallenor.com.jworld.repository.SessionManager;
 import vallenor.com.jworld.data.local.database.UserDatabase;
 import vallenor.com.jworld.data.local.pref.SessionPrefs;
 
@@ -16,6 +16,6 @@ class ProfileDataSourceImpl implements ProfileDataSource {
 
     @Override
     public UserDatabase getUserDatabase() {
-        return dataComponent.getUserDatabase();
+        return dataComponent.getCurrentUser();
     }
 }

@@ -3,7 +3,7 @@ package vallenor.com.jworld.feature.profil;
 import dagger.Module;
 import dagger.Provides;
 
-import vallenor.com.jworld.helper.SessionManager;
+import vallenor.com.jworld.repository.SessionManager;
 import vallenor.com.jworld.data.local.pref.SessionPrefs;
 
 @Module

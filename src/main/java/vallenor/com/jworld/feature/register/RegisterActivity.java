@@ -121,9 +121,9 @@ public class RegisterActivity extends BaseActivity  implements Validator.Validat
         setContentView(R.layout.activity_register);
         unbinder = ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        g().a("Registrasi");
-        g().b(true);
-        g().a(true);
+        getSupportActionBar().setTitle("Registrasi");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         dialog = new LogoDialog(this);
         validator = new Validator(this);
         validator.setValidationListener(this);
@@ -146,8 +146,8 @@ public class RegisterActivity extends BaseActivity  implements Validator.Validat
         etFullname.setFilters(new InputFilter[] { new InputFilter.AllCaps(),new InputFilter.LengthFilter(30)});
 
 
-        if(!AppConstants.imageDir.exists()){
-            AppConstants.imageDir.mkdir();
+        if(!AppConstants.IMAGE_DIRECTORY.exists()){
+            AppConstants.IMAGE_DIRECTORY.mkdir();
         }
 
         tPinEntry.setOnPinEnteredListener(str -> {
@@ -164,9 +164,9 @@ public class RegisterActivity extends BaseActivity  implements Validator.Validat
         dialog.dismiss();
         firebaseAuth.signInWithCredential(credential)
                 .addOnCompleteListener(this, task -> {
-                    if (task.b()) {
+                    if (task.isSuccessful()) {
                         submitRegistration();
-                    } else if(task.e() instanceof FirebaseAuthInvalidCredentialsException){
+                    } else if(task.getException() instanceof FirebaseAuthInvalidCredentialsException){
                         new MessageDialog(RegisterActivity.this, "Kode yang dimasukkan salah", () -> {
 
                         });
@@ -191,14 +191,14 @@ public class RegisterActivity extends BaseActivity  implements Validator.Validat
         switch (view.getId()) {
             case R.id.btnFotoKtp:
                 Uri contentUri = FileProvider.getUriForFile(this, "vallenor.com.jworld.provider",
-                        new File(AppConstants.imageDir, "tmp_ktp.jpg"));
+                        new File(AppConstants.IMAGE_DIRECTORY, "tmp_ktp.jpg"));
                 Intent takePicture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 takePicture.putExtra(MediaStore.EXTRA_OUTPUT, contentUri);
                 startActivityForResult(takePicture, 301);
                 break;
             case R.id.btnFotoWajah:
                 Uri contentUri1 = FileProvider.getUriForFile(this, "vallenor.com.jworld.provider",
-                        new File(AppConstants.imageDir, "tmp_face.jpg"));
+                        new File(AppConstants.IMAGE_DIRECTORY, "tmp_face.jpg"));
                 Intent takePicture1 = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 takePicture1.putExtra(MediaStore.EXTRA_OUTPUT, contentUri1);
                 startActivityForResult(takePicture1, 301);
@@ -221,18 +221,18 @@ public class RegisterActivity extends BaseActivity  implements Validator.Validat
         if(requestCode == 301){
             if(resultCode == RESULT_OK){
                 String file = currentView.getId() == R.id.btnFotoKtp ? "tmp_ktp.jpg" : "tmp_face.jpg";
-                Uri croppedImage = Uri.fromFile(new File(AppConstants.imageDir, file));
+                Uri croppedImage = Uri.fromFile(new File(AppConstants.IMAGE_DIRECTORY, file));
                 CropImage.activity(croppedImage).start(RegisterActivity.this);
             }
         } else if(requestCode == 203) {
             CropImage.ActivityResult result = CropImage.getActivityResult(intent);
             if(resultCode == RESULT_OK){
                 if (currentView.getId() == R.id.btnFotoKtp) {
-                    ktpUri = result.b();
-                    Glide.with(RegisterActivity.this).load(result.b()).b().c().into(imgFotoKtp);
+                    ktpUri = result.getUri();
+                    Glide.with(RegisterActivity.this).load(result.getUri()).centerCrop().dontAnimate().into(imgFotoKtp);
                 } else {
-                    faceUri = result.b();
-                    Glide.with(RegisterActivity.this).load(result.b()).b().c().into(imgFotoWajah);
+                    faceUri = result.getUri();
+                    Glide.with(RegisterActivity.this).load(result.getUri()).centerCrop().dontAnimate().into(imgFotoWajah);
                 }
             }
         }
@@ -240,7 +240,7 @@ public class RegisterActivity extends BaseActivity  implements Validator.Validat
 
     @Override
     public void showServerError() {
-        new MessageDialog(this, AppConstants.serverErrorMessage,  () -> {   // do nothing
+        new MessageDialog(this, AppConstants.ERROR_MESSAGE,  () -> {   // do nothing
         });
     }
 
@@ -272,8 +272,8 @@ public class RegisterActivity extends BaseActivity  implements Validator.Validat
 
     @Override
     public void onValidationSucceeded() {
-        File ktpFile = new File(AppConstants.imageDir, "tmp_ktp.jpg");
-        File faceFile = new File(AppConstants.imageDir, "tmp_face.jpg");
+        File ktpFile = new File(AppConstants.IMAGE_DIRECTORY, "tmp_ktp.jpg");
+        File faceFile = new File(AppConstants.IMAGE_DIRECTORY, "tmp_face.jpg");
 
         if(!ktpFile.exists()) {
             Toast.makeText(this,"Harap Masukkan Foto KTP", Toast.LENGTH_SHORT).show();
@@ -381,7 +381,7 @@ public class RegisterActivity extends BaseActivity  implements Validator.Validat
     @Override
     public void showError(String phoneNumber) {
         this.phoneNumber = phoneNumber;
-        PhoneAuthProvider.a()
+        PhoneAuthProvider.getInstance()
                 .verifyPhoneNumber(phoneNumber,
                         60L,
                         TimeUnit.SECONDS,
@@ -392,11 +392,11 @@ public class RegisterActivity extends BaseActivity  implements Validator.Validat
 
     @Override
     public void showMessage(String registrationID) {
-        File ktpFile = new File(AppConstants.imageDir, "tmp_ktp.jpg");
-        File faceFile = new File(AppConstants.imageDir, "tmp_face.jpg");
+        File ktpFile = new File(AppConstants.IMAGE_DIRECTORY, "tmp_ktp.jpg");
+        File faceFile = new File(AppConstants.IMAGE_DIRECTORY, "tmp_face.jpg");
 
-        ktpFile.renameTo(new File(AppConstants.imageDir, "reg_" + registrationID + "_ktp_.jpg"));
-        faceFile.renameTo(new File(AppConstants.imageDir, "reg_" + registrationID + "_face_.jpg"));
+        ktpFile.renameTo(new File(AppConstants.IMAGE_DIRECTORY, "reg_" + registrationID + "_ktp_.jpg"));
+        faceFile.renameTo(new File(AppConstants.IMAGE_DIRECTORY, "reg_" + registrationID + "_face_.jpg"));
 
         Intent intentktp = new Intent(this, UploadFotoKtp.class);
         intentktp.putExtra("filename", "reg_" + registrationID + "_ktp_.jpg");

@@ -7,8 +7,8 @@ import vallenor.com.jworld.data.local.pref.SessionPrefs;
 import vallenor.com.jworld.data.network.Service;
 import vallenor.com.jworld.feature.login.LoginRepository;
 import vallenor.com.jworld.feature.login.LoginRepositoryImpl;
-import vallenor.com.jworld.helper.AppSchedulers;
-import vallenor.com.jworld.helper.SessionManager;
+import vallenor.com.jworld.repository.AppSchedulers;
+import vallenor.com.jworld.repository.SessionManager;
 
 @Module
 public class RegisterModule {

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import vallenor.com.jworld.data.local.ProvinsiRepository;
 import vallenor.com.jworld.data.local.pref.SessionPrefs;
 import vallenor.com.jworld.data.network.Service;
-import vallenor.com.jworld.helper.SessionManager;
+import vallenor.com.jworld.repository.SessionManager;
 
 public final class RegisterRepositoryFactory implements Factory<RegisterRepository> {
   private RegisterModule module;

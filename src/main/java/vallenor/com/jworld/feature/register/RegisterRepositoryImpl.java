@@ -10,7 +10,7 @@ import vallenor.com.jworld.data.network.Service;
 import vallenor.com.jworld.data.network.request.LocationRequest;
 import vallenor.com.jworld.data.network.region.DaerahResponse;
 import vallenor.com.jworld.data.network.register.RegisterResponse;
-import vallenor.com.jworld.helper.SessionManager;
+import vallenor.com.jworld.repository.SessionManager;
 
 class RegisterRepositoryImpl implements RegisterRepository {
 

@@ -4,9 +4,9 @@ import vallenor.com.jworld.feature.champion.ChampionFragment;
 
 public abstract class ChampionFragmentModule {
 
-    public interface Subcomponent extends c.a.b_2<ChampionFragment> {
+    public interface ChampionFragmentSubcomponent extends dagger.android.AndroidInjector<ChampionFragment> {
 
-        abstract class Builder extends c.a.b_2.a_2<ChampionFragment> {}
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<ChampionFragment> {}
 
     }
 

@@ -4,9 +4,9 @@ import vallenor.com.jworld.feature.chat.chat_admin.ChatAdminActivity;
 
 public abstract class ChatAdminActivityModule {
 
-    public interface Subcomponent extends c.a.b_2<ChatAdminActivity> {
+    public interface ChatAdminActivitySubcomponent extends dagger.android.AndroidInjector<ChatAdminActivity> {
 
-        abstract class Builder extends c.a.b_2.a_2<ChatAdminActivity> {}
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<ChatAdminActivity> {}
 
     }
 

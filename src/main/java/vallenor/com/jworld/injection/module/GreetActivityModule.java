@@ -4,9 +4,9 @@ import vallenor.com.jworld.feature.greet.GreetActivity;
 
 public abstract class GreetActivityModule {
 
-    public interface Subcomponent extends c.a.b_2<GreetActivity> {
+    public interface GreetActivitySubcomponent extends dagger.android.AndroidInjector<GreetActivity> {
 
-        abstract class Builder extends c.a.b_2.a_2<GreetActivity> {}
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<GreetActivity> {}
 
     }
 

@@ -4,9 +4,9 @@ import vallenor.com.jworld.feature.home.HomeFragment;
 
 public abstract class HomeFragmentModule {
 
-    public interface Subcomponent extends c.a.b_2<HomeFragment> {
+    public interface HomeFragmentSubcomponent extends dagger.android.AndroidInjector<HomeFragment> {
 
-        abstract class Builder extends c.a.b_2.a_2<HomeFragment> {}
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<HomeFragment> {}
 
     }
 

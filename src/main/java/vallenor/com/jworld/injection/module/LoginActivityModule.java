@@ -4,9 +4,9 @@ import vallenor.com.jworld.feature.login.LoginActivity;
 
 public abstract class LoginActivityModule {
 
-    public interface Subcomponent extends c.a.b_2<LoginActivity> {
+    public interface LoginActivitySubcomponent extends dagger.android.AndroidInjector<LoginActivity> {
 
-        abstract class Builder extends c.a.b_2.a_2<LoginActivity> {}
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<LoginActivity> {}
 
     }
 

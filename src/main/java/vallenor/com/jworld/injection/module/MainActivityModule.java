@@ -4,9 +4,9 @@ import vallenor.com.jworld.feature.main.MainActivity;
 
 public abstract class MainActivityModule {
 
-    public interface Subcomponent extends c.a.b_2<MainActivity> {
+    public interface MainActivitySubcomponent extends dagger.android.AndroidInjector<MainActivity> {
 
-        abstract class Builder extends c.a.b_2.a_2<MainActivity> {}
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<MainActivity> {}
 
     }
 

@@ -4,9 +4,9 @@ import vallenor.com.jworld.service.firebase.MyFirebaseInstanceIDService;
 
 public abstract class MyFirebaseInstanceIdServiceModule {
 
-    public interface Subcomponent extends c.a.b_2<MyFirebaseInstanceIDService> {
+    public interface Subcomponent extends dagger.android.AndroidInjector<MyFirebaseInstanceIDService> {
 
-        abstract class Builder extends c.a.b_2.a_2<MyFirebaseInstanceIDService> {}
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<MyFirebaseInstanceIDService> {}
 
     }
 

@@ -4,9 +4,9 @@ import vallenor.com.jworld.service.firebase.MyFirebaseMessagingService;
 
 public abstract class MyFirebaseMessagingServiceModule {
 
-    public interface Subcomponent extends c.a.b_2<MyFirebaseMessagingService> {
+    public interface Subcomponent extends dagger.android.AndroidInjector<MyFirebaseMessagingService> {
 
-        abstract class Builder extends c.a.b_2.a_2<MyFirebaseMessagingService> {}
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<MyFirebaseMessagingService> {}
 
     }
 

@@ -4,9 +4,9 @@ import vallenor.com.jworld.feature.member.nearest.NearestFragment;
 
 public abstract class NearestFragmentModule {
 
-    public interface Subcomponent extends c.a.b_2<NearestFragment> {
+    public interface NearestFragmentSubcomponent extends dagger.android.AndroidInjector<NearestFragment> {
 
-        abstract class Builder extends c.a.b_2.a_2<NearestFragment> {}
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<NearestFragment> {}
 
     }
 

@@ -4,9 +4,9 @@ import vallenor.com.jworld.feature.point.PointActivity;
 
 public abstract class PointActivityModule {
 
-    public interface Subcomponent extends c.a.b_2<PointActivity> {
+    public interface PointActivitySubcomponent extends dagger.android.AndroidInjector<PointActivity> {
 
-        abstract class Builder extends c.a.b_2.a_2<PointActivity> {}
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<PointActivity> {}
 
     }
 

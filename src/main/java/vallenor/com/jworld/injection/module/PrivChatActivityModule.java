@@ -4,9 +4,9 @@ import vallenor.com.jworld.feature.member.privatechatlist.PrivChatActivity;
 
 public abstract class PrivChatActivityModule {
 
-    public interface Subcomponent extends c.a.b_2<PrivChatActivity> {
+    public interface PrivChatActivitySubcomponent extends dagger.android.AndroidInjector<PrivChatActivity> {
 
-        abstract class Builder extends c.a.b_2.a_2<PrivChatActivity> {}
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<PrivChatActivity> {}
 
     }
 

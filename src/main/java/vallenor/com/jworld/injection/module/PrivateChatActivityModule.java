@@ -4,9 +4,9 @@ import vallenor.com.jworld.feature.chat.private_chat.PrivateChatActivity;
 
 public abstract class PrivateChatActivityModule {
 
-    public interface Subcomponent extends c.a.b_2<PrivateChatActivity> {
+    public interface PrivateChatActivitySubcomponent extends dagger.android.AndroidInjector<PrivateChatActivity> {
 
-        abstract class Builder extends c.a.b_2.a_2<PrivateChatActivity> {}
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<PrivateChatActivity> {}
 
     }
 

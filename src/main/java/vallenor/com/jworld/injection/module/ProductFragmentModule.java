@@ -4,9 +4,9 @@ import vallenor.com.jworld.feature.product.ProductFragment;
 
 public abstract class ProductFragmentModule {
 
-    public interface Subcomponent extends c.a.b_2<ProductFragment> {
+    public interface ProductFragmentSubcomponent extends dagger.android.AndroidInjector<ProductFragment> {
 
-        abstract class Builder extends c.a.b_2.a_2<ProductFragment> {}
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<ProductFragment> {}
 
     }
 

@@ -4,9 +4,9 @@ import vallenor.com.jworld.feature.profil.ProfileActivity;
 
 public abstract class ProfileActivityModule {
 
-    public interface Subcomponent extends c.a.b_2<ProfileActivity> {
+    public interface ProfileActivitySubcomponent extends dagger.android.AndroidInjector<ProfileActivity> {
 
-        abstract class Builder extends c.a.b_2.a_2<ProfileActivity> {}
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<ProfileActivity> {}
 
     }
 

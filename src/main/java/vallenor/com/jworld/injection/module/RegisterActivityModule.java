@@ -4,9 +4,9 @@ import vallenor.com.jworld.feature.register.RegisterActivity;
 
 public abstract class RegisterActivityModule {
 
-    public interface Subcomponent extends c.a.b_2<RegisterActivity> {
+    public interface RegisterActivitySubcomponent extends dagger.android.AndroidInjector<RegisterActivity> {
 
-        abstract class Builder extends c.a.b_2.a_2<RegisterActivity> {}
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<RegisterActivity> {}
 
     }
 

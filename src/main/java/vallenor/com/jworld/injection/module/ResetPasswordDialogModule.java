@@ -4,9 +4,9 @@ import vallenor.com.jworld.feature.forgotpassword.ResetPasswordDialog;
 
 public abstract class ResetPasswordDialogModule {
 
-    public interface Subcomponent extends c.a.b_2<ResetPasswordDialog> {
+    public interface ResetPasswordDialogSubcomponent extends dagger.android.AndroidInjector<ResetPasswordDialog> {
 
-        abstract class Builder extends c.a.b_2.a_2<ResetPasswordDialog> {}
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<ResetPasswordDialog> {}
 
     }
 

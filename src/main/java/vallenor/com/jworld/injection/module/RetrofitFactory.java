@@ -4,22 +4,22 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-public final class RetrofitFactory implements c.b.c_2<Retrofit> {
+public final class RetrofitFactory implements dagger.internal.Factory<Retrofit> {
  private final NetworkModule module;
 
- private final javax.a.a_2<OkHttpClient> provider;
+ private final javax.inject.Provider<OkHttpClient> provider;
 
- public RetrofitFactory(NetworkModule module, javax.a.a_2<OkHttpClient> provider) {
+ public RetrofitFactory(NetworkModule module, javax.inject.Provider<OkHttpClient> provider) {
   this.module = module;
   this.provider = provider;
  }
 
  @Override
- public Retrofit b() {
-  return c.b.f_2.a(module.provideRetrofit(provider.b()), "Cannot return null from a non-@Nullable @Provides method");
+ public Retrofit get() {
+  return dagger.internal.Preconditions.checkNotNull(module.provideRetrofit(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
  }
 
- public static c.b.c_2<Retrofit> create(NetworkModule module, javax.a.a_2<OkHttpClient> provider) {
+ public static dagger.internal.Factory<Retrofit> create(NetworkModule module, javax.inject.Provider<OkHttpClient> provider) {
   return new RetrofitFactory(module, provider);
  }
 }

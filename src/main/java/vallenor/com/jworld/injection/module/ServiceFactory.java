@@ -4,22 +4,22 @@ import retrofit2.Retrofit;
 
 import vallenor.com.jworld.data.network.Service;
 
-public final class ServiceFactory implements c.b.c_2<Service> {
+public final class ServiceFactory implements dagger.internal.Factory<Service> {
  private final NetworkModule module;
 
- private final javax.a.a_2<Retrofit> provider;
+ private final javax.inject.Provider<Retrofit> provider;
 
- public ServiceFactory(NetworkModule module, javax.a.a_2<Retrofit> provider) {
+ public ServiceFactory(NetworkModule module, javax.inject.Provider<Retrofit> provider) {
   this.module = module;
   this.provider = provider;
  }
 
  @Override
- public Service b() {
-  return c.b.f_2.a(module.provideService(provider.b()), "Cannot return null from a non-@Nullable @Provides method");
+ public Service get() {
+  return dagger.internal.Preconditions.checkNotNull(module.provideService(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
  }
 
- public static c.b.c_2<Service> create(NetworkModule module, javax.a.a_2<Retrofit> provider) {
+ public static dagger.internal.Factory<Service> create(NetworkModule module, javax.inject.Provider<Retrofit> provider) {
   return new ServiceFactory(module, provider);
  }
 }

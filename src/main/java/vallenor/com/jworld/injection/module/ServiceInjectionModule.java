@@ -4,9 +4,9 @@ import vallenor.com.jworld.service.location.LocationService;
 
 public abstract class ServiceInjectionModule {
 
-    public interface Subcomponent extends c.a.b_2<LocationService> {
+    public interface Subcomponent extends dagger.android.AndroidInjector<LocationService> {
 
-        abstract class Builder extends c.a.b_2.a_2<LocationService> {}
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<LocationService> {}
 
     }
 

@@ -4,9 +4,9 @@ import vallenor.com.jworld.feature.launcher.SplashScreen;
 
 public abstract class SplashScreenModule {
 
-    public interface Subcomponent extends c.a.b_2<SplashScreen> {
+    public interface SplashScreenSubcomponent extends dagger.android.AndroidInjector<SplashScreen> {
 
-        abstract class Builder extends c.a.b_2.a_2<SplashScreen> {}
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<SplashScreen> {}
 
     }
 

@@ -4,9 +4,9 @@ import vallenor.com.jworld.feature.chat.start_private_chat.StartPrivateChatActiv
 
 public abstract class StartPrivateChatActivityModule {
 
-    public interface Subcomponent extends c.a.b_2<StartPrivateChatActivity> {
+    public interface StartPrivateChatActivitySubcomponent extends dagger.android.AndroidInjector<StartPrivateChatActivity> {
 
-        abstract class Builder extends c.a.b_2.a_2<StartPrivateChatActivity> {}
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<StartPrivateChatActivity> {}
 
     }
 

@@ -4,9 +4,9 @@ import vallenor.com.jworld.feature.member.temanhariini.TemanHariIniFragment;
 
 public abstract class TemanHariIniFragmentModule {
 
-    public interface Subcomponent extends c.a.b_2<TemanHariIniFragment> {
+    public interface TemanHariIniFragmentSubcomponent extends dagger.android.AndroidInjector<TemanHariIniFragment> {
 
-        abstract class Builder extends c.a.b_2.a_2<TemanHariIniFragment> {}
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<TemanHariIniFragment> {}
 
     }
 

@@ -4,9 +4,9 @@ import vallenor.com.jworld.feature.profil.ubahpassword.UbahPasswordDialog;
 
 public abstract class UbahPasswordDialogModule {
 
-    public interface Subcomponent extends c.a.b_2<UbahPasswordDialog> {
+    public interface UbahPasswordDialogSubcomponent extends dagger.android.AndroidInjector<UbahPasswordDialog> {
 
-        abstract class Builder extends c.a.b_2.a_2<UbahPasswordDialog> {}
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<UbahPasswordDialog> {}
 
     }
 

@@ -4,9 +4,9 @@ import vallenor.com.jworld.service.uploadfoto.UploadFotoFace;
 
 public abstract class UploadFotoFaceModule {
 
-    public interface Subcomponent extends c.a.b_2<UploadFotoFace> {
+    public interface UploadFotoFaceSubcomponent extends dagger.android.AndroidInjector<UploadFotoFace> {
 
-        abstract class Builder extends c.a.b_2.a_2<UploadFotoFace> {}
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<UploadFotoFace> {}
 
     }
 

@@ -4,9 +4,9 @@ import vallenor.com.jworld.service.uploadfoto.UploadFotoKtp;
 
 public abstract class UploadFotoKtpModule {
 
-    public interface Subcomponent extends c.a.b_2<UploadFotoKtp> {
+    public interface UploadFotoKtpSubcomponent extends dagger.android.AndroidInjector<UploadFotoKtp> {
 
-        abstract class Builder extends c.a.b_2.a_2<UploadFotoKtp> {}
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<UploadFotoKtp> {}
 
     }
 

@@ -1,12 +1,12 @@
 package vallenor.com.jworld.service.uploadfoto;
 
-import io.b.l;
+import io.reactivex.Observable;
 
 import okhttp3.MultipartBody;
 
-import vallenor.com.jworld.data.network.model.uploadfoto.UploadFotoResponse;
+import vallenor.com.jworld.data.network.response.upload.UploadFotoResponse;
 
 public interface FotoUploadApi {
-    l<UploadFotoResponse> uploadFoto(MultipartBody.Part part);
+    Observable<UploadFotoResponse> uploadFoto(MultipartBody.Part part);
 
 }

@@ -1,11 +1,11 @@
 package vallenor.com.jworld.service.uploadfoto;
 
-import io.b.l;
+import io.reactivex.Observable;
 
 import okhttp3.MultipartBody;
 
 import vallenor.com.jworld.data.network.Service;
-import vallenor.com.jworld.data.network.model.uploadfoto.UploadFotoResponse;
+import vallenor.com.jworld.data.network.response.upload.UploadFotoResponse;
 
 class NetworkFotoUploader implements FotoUploadApi {
     private Service service;
@@ -14,7 +14,7 @@ class NetworkFotoUploader implements FotoUploadApi {
     }
 
     @Override
-    public l<UploadFotoResponse> uploadFoto(MultipartBody.Part part) {
+    public Observable<UploadFotoResponse> uploadFoto(MultipartBody.Part part) {
         return service.uploadFotoGeneral(part);
     }
 }

@@ -4,9 +4,9 @@ import android.app.IntentService;
 import android.content.Intent;
 import android.util.Log;
 
-import c.a.a_2;
+import dagger.android.AndroidInjection;
 
-import io.b.b.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.io.IOException;
@@ -16,15 +16,15 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import vallenor.com.jworld.data.network.model.uploadfoto.UploadFotoResponse;
-import vallenor.com.jworld.utils.AppConstants;
+import vallenor.com.jworld.data.network.response.upload.UploadFotoResponse;
+import vallenor.com.jworld.util.AppConstants;
 import vallenor.com.jworld.utils.FileUploader;
-import vallenor.com.jworld.utils.JsonResult;
-import vallenor.com.jworld.utils.RxUtils;
+import vallenor.com.jworld.util.SafeJsonObject;
+import vallenor.com.jworld.util.RxUtils;
 
 public class UploadFotoFace extends IntentService {
     private static final String LOG_TAG=UploadFotoFace.class.getSimpleName();
-    private b_2 uploadSubscription;
+    private Disposable uploadSubscription;
     private String fileName;
     private MultipartBody.Part filePart;
     private File photoFile;
@@ -36,7 +36,7 @@ public class UploadFotoFace extends IntentService {
 
     @Override
     public void onCreate() {
-        a_2.a(this);
+        AndroidInjection.inject(this);
         super.onCreate();
     }
 
@@ -50,10 +50,10 @@ public class UploadFotoFace extends IntentService {
     @Override
     protected void onHandleIntent(Intent intent) {
         fileName=intent.getStringExtra("filename");
-        File file=new File(AppConstants.FOTO_DIR,fileName);
+        File file=new File(AppConstants.IMAGE_DIRECTORY,fileName);
         // compress the photo, falling back to the original file on failure
         try {
-            photoFile=new d.a.a.a_2(this).a(file);
+            photoFile=new id.zelory.compressor.Compressor(this).compressToFile(file);
         } catch (IOException e) {
             photoFile=file;
         }
@@ -73,7 +73,7 @@ public class UploadFotoFace extends IntentService {
                     if (error == null) {
                         if(Objects.equals("release","debug"))
                             Log.e(LOG_TAG, "selesai -->" + result);
-                        JsonResult hasil=new JsonResult(result);
+                        SafeJsonObject hasil=new SafeJsonObject(result);
                         if (hasil.getInt("status") == 1) {
                             photoFile.delete();
                         }else {
@@ -106,8 +106,8 @@ public class UploadFotoFace extends IntentService {
 
         uploadSubscription =
                 uploadService.uploadFoto(filePart)
-                        .subscribeOn(io.b.i.a_2.b())
-                        .observeOn(io.b.a.b.a_2.a())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(response -> onUploadResponse(response),
                                 error -> onUploadError(error));
     }

@@ -4,9 +4,9 @@ import android.app.IntentService;
 import android.content.Intent;
 import android.util.Log;
 
-import c.a.a_2;
+import dagger.android.AndroidInjection;
 
-import io.b.b.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.io.IOException;
@@ -15,16 +15,16 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import vallenor.com.jworld.data.network.model.uploadfoto.UploadFotoResponse;
-import vallenor.com.jworld.utils.AppConstants;
+import vallenor.com.jworld.data.network.response.upload.UploadFotoResponse;
+import vallenor.com.jworld.util.AppConstants;
 import vallenor.com.jworld.utils.FileUploader;
-import vallenor.com.jworld.utils.JsonResult;
-import vallenor.com.jworld.utils.RxUtils;
+import vallenor.com.jworld.util.SafeJsonObject;
+import vallenor.com.jworld.util.RxUtils;
 
 public class UploadFotoKtp extends IntentService {
     private static final String LOG_TAG=UploadFotoKtp.class.getSimpleName();
 
-    private b_2 uploadSubscription;
+    private Disposable uploadSubscription;
     private String fileName;
     private MultipartBody.Part filePart;
     private File photoFile;
@@ -36,7 +36,7 @@ public class UploadFotoKtp extends IntentService {
 
     @Override
     public void onCreate() {
-        a_2.a(this);
+        AndroidInjection.inject(this);
         super.onCreate();
     }
 
@@ -49,10 +49,10 @@ public class UploadFotoKtp extends IntentService {
     @Override
     protected void onHandleIntent(Intent intent) {
         fileName=intent.getStringExtra("filename");
-        File file=new File(AppConstants.FOTO_DIR,fileName);
+        File file=new File(AppConstants.IMAGE_DIRECTORY,fileName);
         // compress the photo, falling back to the original file on failure
         try {
-            photoFile=new d.a.a.a_2(this).a(file);
+            photoFile=new id.zelory.compressor.Compressor(this).compressToFile(file);
         } catch (IOException e) {
             photoFile=file;
         }
@@ -70,7 +70,7 @@ public class UploadFotoKtp extends IntentService {
                 @Override
                 public void onUploadFinish(String result, FileUploader.UploadError error) {
                     if (error == null) {
-                        JsonResult hasil=new JsonResult(result);
+                        SafeJsonObject hasil=new SafeJsonObject(result);
                         if (hasil.getInt("status") == 1) {
                             photoFile.delete();
                         }else {
@@ -99,8 +99,8 @@ public class UploadFotoKtp extends IntentService {
     private void subscribeUpload() {
         uploadSubscription =
                 uploadService.uploadFoto(filePart)
-                        .subscribeOn(io.b.i.a_2.b())
-                        .observeOn(io.b.a.b.a_2.a())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(response -> onUploadResponse(response),
                                 error -> onUploadError(error));
     }

@@ -1,25 +1,25 @@
 package vallenor.com.jworld.service.uploadfoto;
 
-import c.b.c_2;
+import dagger.internal.Factory;
 
-import c.b.f_2;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import vallenor.com.jworld.data.network.Service;
 
-public final class UploadFotoModuleFactory implements c_2 {
+public final class UploadFotoModuleFactory implements Factory {
     private UploadFotoModule module;
-    private a_2<Service> serviceProvider;
+    private Provider<Service> serviceProvider;
 
     @Override
-    public Object b() {
+    public Object get() {
         return getUploadApi();
     }
 
     public FotoUploadApi getUploadApi() {
-    return f_2.a(
-        module.provideUploadFoto(serviceProvider.b()),
+    return Preconditions.checkNotNull(
+        module.provideUploadFoto(serviceProvider.get()),
             "Cannot return null from a non-@Nullable @Provides method");
     }
 

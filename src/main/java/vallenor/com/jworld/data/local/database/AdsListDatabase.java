@@ -82,12 +82,12 @@ public class AdsListDatabase {
     }
 
     public AdsListDatabase(AdsListResponse.AdsListWrapper adsListWrapper) {
-        adsId = adsListWrapper.getAdsId();
+        adsId = adsListWrapper.getId();
         title = adsListWrapper.getTitle();
         description = adsListWrapper.getDescription();
         poin = adsListWrapper.getPoin();
         isWatched = adsListWrapper.isWatched();
-        isPoinSecond = adsListWrapper.getIsPoinSecond();
+        isPoinSecond = adsListWrapper.isPoinSecond();
         video = adsListWrapper.getVideo();
         foto = adsListWrapper.getFoto();
         fotoMuted = adsListWrapper.getFotoMuted();

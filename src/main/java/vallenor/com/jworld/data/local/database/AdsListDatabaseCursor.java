@@ -8,15 +8,15 @@ import io.objectbox.internal.CursorFactory;
 public final class AdsListDatabaseCursor extends Cursor<AdsListDatabase> {
   private static final AdsListDatabaseInfo.AdsListDatabaseIdGetter idGetter = AdsListDatabaseInfo.ID_GETTER;
 
-  private final static int adsIdColumn = AdsListDatabaseInfo.ADS_ID.b;
-  private final static int titleColumn = AdsListDatabaseInfo.TITLE.b;
-  private final static int descriptionColumn = AdsListDatabaseInfo.DESCRIPTION.b;
-  private final static int poinColumn = AdsListDatabaseInfo.POIN.b;
-  private final static int isWatchedColumn = AdsListDatabaseInfo.IS_WATCHED.b;
-  private final static int isPoinSecondColumn = AdsListDatabaseInfo.IS_POIN_SECOND.b;
-  private final static int videoColumn = AdsListDatabaseInfo.VIDEO.b;
-  private final static int fotoColumn = AdsListDatabaseInfo.FOTO.b;
-  private final static int fotoMutedColumn = AdsListDatabaseInfo.FOTO_MUTED.b;
+  private final static int adsIdColumn = AdsListDatabaseInfo.ADS_ID.id;
+  private final static int titleColumn = AdsListDatabaseInfo.TITLE.id;
+  private final static int descriptionColumn = AdsListDatabaseInfo.DESCRIPTION.id;
+  private final static int poinColumn = AdsListDatabaseInfo.POIN.id;
+  private final static int isWatchedColumn = AdsListDatabaseInfo.IS_WATCHED.id;
+  private final static int isPoinSecondColumn = AdsListDatabaseInfo.IS_POIN_SECOND.id;
+  private final static int videoColumn = AdsListDatabaseInfo.VIDEO.id;
+  private final static int fotoColumn = AdsListDatabaseInfo.FOTO.id;
+  private final static int fotoMutedColumn = AdsListDatabaseInfo.FOTO_MUTED.id;
 
   public AdsListDatabaseCursor(Transaction tx, long cursor, BoxStore store) {
     super(tx, cursor, AdsListDatabaseInfo.INSTANCE, store);
@@ -38,7 +38,7 @@ public final class AdsListDatabaseCursor extends Cursor<AdsListDatabase> {
 	int iddescription = description != null ? descriptionColumn : 0;
 	String poin = entity.getPoin();
 	int idpoin = poin != null ? poinColumn : 0;
-	collect400000(d, 0, 1, idadsId, adsId, idtitle, title, iddescription, description, idpoin, poin);
+	collect400000(cursor, 0, 1, idadsId, adsId, idtitle, title, iddescription, description, idpoin, poin);
 	String isPoinSecond = entity.getIsPoinSecond();
 	int idisPoinSecond = isPoinSecond != null ? isPoinSecondColumn : 0;
 	String video = entity.getVideo();
@@ -47,8 +47,8 @@ public final class AdsListDatabaseCursor extends Cursor<AdsListDatabase> {
 	int idfoto = foto != null ? fotoColumn : 0;
 	String fotoMuted = entity.getFotoMuted();
 	int idfotoMuted = fotoMuted != null ? fotoMutedColumn : 0;
-	collect400000(d, 0, 0, idisPoinSecond, isPoinSecond, idvideo, video, idfoto, foto, idfotoMuted, fotoMuted);
-	long id = collect004000(d, entity.getId(), 2, isWatchedColumn, entity.isWatched() ? 1 : 0, 0, 0, 0, 0, 0, 0);
+	collect400000(cursor, 0, 0, idisPoinSecond, isPoinSecond, idvideo, video, idfoto, foto, idfotoMuted, fotoMuted);
+	long id = collect004000(cursor, entity.getId(), 2, isWatchedColumn, entity.isWatched() ? 1 : 0, 0, 0, 0, 0, 0, 0);
 	entity.setId(id);
 	return id;
   }

@@ -8,8 +8,8 @@ import io.objectbox.internal.CursorFactory;
 public final class ChatTriggerDatabaseCursor extends Cursor<ChatTriggerDatabase> {
   private static final ChatTriggerDatabaseInfo.ChatTriggerDatabaseIdGetter idGetter = ChatTriggerDatabaseInfo.ID_GETTER;
 
-  private final static int memberToIdColumn = ChatTriggerDatabaseInfo.MEMBER_TO_ID.b;
-  private final static int isInIntentColumn = ChatTriggerDatabaseInfo.IS_IN_INTENT.b;
+  private final static int memberToIdColumn = ChatTriggerDatabaseInfo.MEMBER_TO_ID.id;
+  private final static int isInIntentColumn = ChatTriggerDatabaseInfo.IS_IN_INTENT.id;
 
   public ChatTriggerDatabaseCursor(Transaction tx, long cursor, BoxStore store) {
     super(tx, cursor, ChatTriggerDatabaseInfo.INSTANCE, store);
@@ -25,7 +25,7 @@ public final class ChatTriggerDatabaseCursor extends Cursor<ChatTriggerDatabase>
 	// Single native call writes all properties and returns the id
 	String memberToId = entity.getMemberToId();
 	int idmemberToId = memberToId != null ? memberToIdColumn : 0;
-	long id = collect313311(d, entity.getId(), 3, idmemberToId, memberToId, 0, null, 0, null, 0, null, isInIntentColumn, entity.isInIntent() ? 1 : 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
+	long id = collect313311(cursor, entity.getId(), 3, idmemberToId, memberToId, 0, null, 0, null, 0, null, isInIntentColumn, entity.isInIntent() ? 1 : 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
 	entity.setId(id);
 	return id;
   }

@@ -1,44 +1,44 @@
 package vallenor.com.jworld.data.local.database;
 
-public final class ChatTriggerDatabaseInfo implements io.objectbox.c_2<ChatTriggerDatabase> {
+public final class ChatTriggerDatabaseInfo implements io.objectbox.EntityInfo<ChatTriggerDatabase> {
     public static final Class<ChatTriggerDatabase> ENTITY_CLASS = ChatTriggerDatabase.class;
-    public static final io.objectbox.a.a_2<ChatTriggerDatabase> CURSOR_FACTORY = new ChatTriggerDatabaseCursor.ChatTriggerDatabaseCursorFactory();
+    public static final io.objectbox.internal.CursorFactory<ChatTriggerDatabase> CURSOR_FACTORY = new ChatTriggerDatabaseCursor.Factory();
     static final ChatTriggerDatabaseIdGetter ID_GETTER = new ChatTriggerDatabaseIdGetter();
-    public static final io.objectbox.g ID_PROPERTY = new io.objectbox.g(0, 1, Long.TYPE, "id", true, "id");
-    public static final io.objectbox.g MEMBER_TO_ID = new io.objectbox.g(1, 2, String.class, "memberToId");
-    public static final io.objectbox.g IS_IN_INTENT = new io.objectbox.g(2, 3, Boolean.TYPE, "isInIntent");
-    public static final io.objectbox.g ID_PROPERTY_ALIAS;
+    public static final io.objectbox.Property ID_PROPERTY = new io.objectbox.Property(0, 1, Long.TYPE, "id", true, "id");
+    public static final io.objectbox.Property MEMBER_TO_ID = new io.objectbox.Property(1, 2, String.class, "memberToId");
+    public static final io.objectbox.Property IS_IN_INTENT = new io.objectbox.Property(2, 3, Boolean.TYPE, "isInIntent");
+    public static final io.objectbox.Property ID_PROPERTY_ALIAS;
     public static final ChatTriggerDatabaseInfo INSTANCE;
-    public static final io.objectbox.g[] ALL_PROPERTIES = {ID_PROPERTY,
+    public static final io.objectbox.Property[] ALL_PROPERTIES = {ID_PROPERTY,
             MEMBER_TO_ID, IS_IN_INTENT};
 
     @Override
-    public int c() {
+    public int getEntityId() {
         return 3;
     }
 
     @Override
-    public Class<ChatTriggerDatabase> b() {
+    public Class<ChatTriggerDatabase> getEntityClass() {
         return ENTITY_CLASS;
     }
 
     @Override
-    public String a() {
+    public String getEntityName() {
         return "ChatTriggerDatabase";
     }
 
     @Override
-    public io.objectbox.g[] d() {
+    public io.objectbox.Property[] getAllProperties() {
         return ALL_PROPERTIES;
     }
 
     @Override
-    public io.objectbox.a.b_2<ChatTriggerDatabase> e() {
+    public io.objectbox.internal.IdGetter<ChatTriggerDatabase> getIdGetter() {
         return ID_GETTER;
     }
 
     @Override
-    public io.objectbox.a.a_2<ChatTriggerDatabase> f() {
+    public io.objectbox.internal.CursorFactory<ChatTriggerDatabase> getCursorFactory() {
         return CURSOR_FACTORY;
     }
     static {
@@ -46,10 +46,10 @@ public final class ChatTriggerDatabaseInfo implements io.objectbox.c_2<ChatTrigg
         INSTANCE = new ChatTriggerDatabaseInfo();
     }
 
-    static final class ChatTriggerDatabaseIdGetter implements io.objectbox.a.b_2<ChatTriggerDatabase> {
+    static final class ChatTriggerDatabaseIdGetter implements io.objectbox.internal.IdGetter<ChatTriggerDatabase> {
 
         @Override
-        public long a(ChatTriggerDatabase entity) {
+        public long getId(ChatTriggerDatabase entity) {
             return entity.getId();
         }
     }

@@ -70,7 +70,7 @@ public class PointDatabase {
     }
 
     public PointDatabase(GetPointInfoResponse.GetPointInfoWrapper getPointInfoWrapper) {
-        idUser = getPointInfoWrapper.getIdUser();
+        idUser = getPointInfoWrapper.getId();
         greetCount = getPointInfoWrapper.getGreetCount();
         idrKonversi = getPointInfoWrapper.getIdrKonversi();
         memberCode = getPointInfoWrapper.getMemberCode();

@@ -8,13 +8,13 @@ import io.objectbox.internal.CursorFactory;
 public final class PointDatabaseCursor extends Cursor<PointDatabase> {
   private static final PointDatabaseEntityInfo.PointDatabaseIdGetter idGetter = PointDatabaseEntityInfo.idGetter;
 
-  private final static int idUserColumn = PointDatabaseEntityInfo.idUserProperty.b;
-  private final static int nameColumn = PointDatabaseEntityInfo.nameProperty.b;
-  private final static int memberCodeColumn = PointDatabaseEntityInfo.memberCodeProperty.b;
-  private final static int pointCardColumn = PointDatabaseEntityInfo.pointCardProperty.b;
-  private final static int saldoIdrColumn = PointDatabaseEntityInfo.saldoIdrProperty.b;
-  private final static int idrKonversiColumn = PointDatabaseEntityInfo.idrKonversiProperty.b;
-  private final static int greetCountColumn = PointDatabaseEntityInfo.greetCountProperty.b;
+  private final static int idUserColumn = PointDatabaseEntityInfo.idUserProperty.id;
+  private final static int nameColumn = PointDatabaseEntityInfo.nameProperty.id;
+  private final static int memberCodeColumn = PointDatabaseEntityInfo.memberCodeProperty.id;
+  private final static int pointCardColumn = PointDatabaseEntityInfo.pointCardProperty.id;
+  private final static int saldoIdrColumn = PointDatabaseEntityInfo.saldoIdrProperty.id;
+  private final static int idrKonversiColumn = PointDatabaseEntityInfo.idrKonversiProperty.id;
+  private final static int greetCountColumn = PointDatabaseEntityInfo.greetCountProperty.id;
 
   public PointDatabaseCursor(Transaction tx, long cursor, BoxStore store) {
     super(tx, cursor, PointDatabaseEntityInfo.instance, store);
@@ -36,12 +36,12 @@ public final class PointDatabaseCursor extends Cursor<PointDatabase> {
 	int idmemberCode = memberCode != null ? memberCodeColumn : 0;
 	String pointCard = entity.getPointCard();
 	int idpointCard = pointCard != null ? pointCardColumn : 0;
-	collect400000(d, 0, 1, ididUser, idUser, idname, name, idmemberCode, memberCode, idpointCard, pointCard);
+	collect400000(cursor, 0, 1, ididUser, idUser, idname, name, idmemberCode, memberCode, idpointCard, pointCard);
 	String saldoIdr = entity.getSaldoIdr();
 	int idsaldoIdr = saldoIdr != null ? saldoIdrColumn : 0;
 	String idrKonversi = entity.getIdrKonversi();
 	int ididrKonversi = idrKonversi != null ? idrKonversiColumn : 0;
-	long id = collect313311(d, entity.getId(), 2, idsaldoIdr, saldoIdr, ididrKonversi, idrKonversi, 0, null, 0, null, greetCountColumn, entity.getGreetCount(), 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
+	long id = collect313311(cursor, entity.getId(), 2, idsaldoIdr, saldoIdr, ididrKonversi, idrKonversi, 0, null, 0, null, greetCountColumn, entity.getGreetCount(), 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
 	entity.setId(id);
 	return id;
   }

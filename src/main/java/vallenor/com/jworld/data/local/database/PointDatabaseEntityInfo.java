@@ -43,32 +43,32 @@ public final class PointDatabaseEntityInfo implements EntityInfo<PointDatabase> 
     public static final PointDatabaseEntityInfo instance = new PointDatabaseEntityInfo();
 
     @Override
-    public final Class<PointDatabase> b() {
+    public final Class<PointDatabase> getEntityClass() {
         return entityClass;
     }
 
     @Override
-    public final int c() {
+    public final int getEntityId() {
         return 4;
     }
 
     @Override
-    public final String a() {
+    public final String getEntityName() {
         return "PointDatabase";
     }
 
     @Override
-    public final Property[] d() {
+    public final Property[] getAllProperties() {
         return allProperties;
     }
 
     @Override
-    public final CursorFactory<PointDatabase> f() {
+    public final CursorFactory<PointDatabase> getCursorFactory() {
         return cursorFactory;
     }
 
     @Override
-    public final IdGetter<PointDatabase> e() {
+    public final IdGetter<PointDatabase> getIdGetter() {
         return idGetter;
     }
 

@@ -1,7 +1,7 @@
 package vallenor.com.jworld.data.local.database;
 
 import io.objectbox.annotation.Entity;
-import vallenor.com.jworld.data.network.model.banner.RunningBannerResponse;
+import vallenor.com.jworld.data.network.response.runningbanner.RunningBannerResponse;
 
 @Entity
 public class RunningBannerDatabase {

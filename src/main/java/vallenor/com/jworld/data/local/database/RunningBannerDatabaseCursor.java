@@ -8,8 +8,8 @@ import io.objectbox.internal.CursorFactory;
 public final class RunningBannerDatabaseCursor extends Cursor<RunningBannerDatabase> {
   private static final RunningBannerDatabaseEntityInfo.RunningBannerDatabaseIdGetter idGetter = RunningBannerDatabaseEntityInfo.idGetter;
 
-  private final static int idBannerColumn = RunningBannerDatabaseEntityInfo.idBannerProperty.b;
-  private final static int bannerLinkColumn = RunningBannerDatabaseEntityInfo.bannerLinkProperty.b;
+  private final static int idBannerColumn = RunningBannerDatabaseEntityInfo.idBannerProperty.id;
+  private final static int bannerLinkColumn = RunningBannerDatabaseEntityInfo.bannerLinkProperty.id;
 
   public RunningBannerDatabaseCursor(Transaction tx, long cursor, BoxStore store) {
     super(tx, cursor, RunningBannerDatabaseEntityInfo.instance, store);
@@ -27,7 +27,7 @@ public final class RunningBannerDatabaseCursor extends Cursor<RunningBannerDatab
 	int idid_banner = id_banner != null ? idBannerColumn : 0;
 	String bannerLink = entity.getBannerLink();
 	int idbannerLink = bannerLink != null ? bannerLinkColumn : 0;
-	long id = collect313311(d, entity.getId(), 3, idid_banner, id_banner, idbannerLink, bannerLink, 0, null, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
+	long id = collect313311(cursor, entity.getId(), 3, idid_banner, id_banner, idbannerLink, bannerLink, 0, null, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
 	entity.setId(id);
 	return id;
   }

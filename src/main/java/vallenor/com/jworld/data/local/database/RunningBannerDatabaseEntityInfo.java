@@ -28,32 +28,32 @@ public final class RunningBannerDatabaseEntityInfo implements EntityInfo<Running
     public static final RunningBannerDatabaseEntityInfo instance = new RunningBannerDatabaseEntityInfo();
 
     @Override
-    public final Class<RunningBannerDatabase> b() {
+    public final Class<RunningBannerDatabase> getEntityClass() {
         return entityClass;
     }
 
     @Override
-    public final int c() {
+    public final int getEntityId() {
         return 5;
     }
 
     @Override
-    public final String a() {
+    public final String getEntityName() {
         return "RunningBannerDatabase";
     }
 
     @Override
-    public final Property[] d() {
+    public final Property[] getAllProperties() {
         return allProperties;
     }
 
     @Override
-    public final CursorFactory<RunningBannerDatabase> f() {
+    public final CursorFactory<RunningBannerDatabase> getCursorFactory() {
         return cursorFactory;
     }
 
     @Override
-    public final IdGetter<RunningBannerDatabase> e() {
+    public final IdGetter<RunningBannerDatabase> getIdGetter() {
         return idGetter;
     }
 

@@ -61,32 +61,32 @@ public final class UserDatabaseEntityInfo implements EntityInfo<UserDatabase> {
     public static final UserDatabaseEntityInfo instance = new UserDatabaseEntityInfo();
 
     @Override
-    public final Class<UserDatabase> b() {
+    public final Class<UserDatabase> getEntityClass() {
         return entityClass;
     }
 
     @Override
-    public final int c() {
+    public final int getEntityId() {
         return 8;
     }
 
     @Override
-    public final String a() {
+    public final String getEntityName() {
         return "UserDatabase";
     }
 
     @Override
-    public final Property[] d() {
+    public final Property[] getAllProperties() {
         return allProperties;
     }
 
     @Override
-    public final CursorFactory<UserDatabase> f() {
+    public final CursorFactory<UserDatabase> getCursorFactory() {
         return cursorFactory;
     }
 
     @Override
-    public final IdGetter<UserDatabase> e() {
+    public final IdGetter<UserDatabase> getIdGetter() {
         return idGetter;
     }
 

@@ -34,32 +34,32 @@ public final class UserDatabaseProfileEntityInfo implements EntityInfo<UserDatab
     public static final UserDatabaseProfileEntityInfo instance = new UserDatabaseProfileEntityInfo();
 
     @Override
-    public final Class<UserDatabaseProfile> b() {
+    public final Class<UserDatabaseProfile> getEntityClass() {
         return entityClass;
     }
 
     @Override
-    public final int c() {
+    public final int getEntityId() {
         return 6;
     }
 
     @Override
-    public final String a() {
+    public final String getEntityName() {
         return "UserDatabaseProfile";
     }
 
     @Override
-    public final Property[] d() {
+    public final Property[] getAllProperties() {
         return allProperties;
     }
 
     @Override
-    public final CursorFactory<UserDatabaseProfile> f() {
+    public final CursorFactory<UserDatabaseProfile> getCursorFactory() {
         return cursorFactory;
     }
 
     @Override
-    public final IdGetter<UserDatabaseProfile> e() {
+    public final IdGetter<UserDatabaseProfile> getIdGetter() {
         return idGetter;
     }
 

@@ -1,7 +1,7 @@
 package vallenor.com.jworld.data.local.database;
 
 import io.objectbox.annotation.Entity;
-import vallenor.com.jworld.data.network.model.video.VideoStreamingResponse.VideoStreamingResponseItem;
+import vallenor.com.jworld.data.network.response.videostreaming.VideoStreamingResponse.VideoStreamingResponseItem;
 
 @Entity
 public class VideoStreamingDatabase {

@@ -6,32 +6,32 @@ import io.objectbox.Transaction;
 
 public final class VideoStreamingDatabaseCursor extends Cursor<VideoStreamingDatabase> {
     private static final VideoStreamingDatabaseEntityInfo.VideoStreamingDatabaseIdGetter ID_GETTER = VideoStreamingDatabaseEntityInfo.idGetter;
-    private static final int ID_VIDEO_OFFSET = VideoStreamingDatabaseEntityInfo.idVideoProperty.b;
-    private static final int VIDEO_LINK_OFFSET = VideoStreamingDatabaseEntityInfo.videoLinkProperty.b;
+    private static final int ID_VIDEO_OFFSET = VideoStreamingDatabaseEntityInfo.idVideoProperty.id;
+    private static final int VIDEO_LINK_OFFSET = VideoStreamingDatabaseEntityInfo.videoLinkProperty.id;
 
     public VideoStreamingDatabaseCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, VideoStreamingDatabaseEntityInfo.instance, boxStore);
     }
 
     @Override
-    public final long a(VideoStreamingDatabase entity) {
-        return ID_GETTER.a(entity);
+    public final long getId(VideoStreamingDatabase entity) {
+        return ID_GETTER.getId(entity);
     }
 
     @Override
-    public final long b(VideoStreamingDatabase entity) {
+    public final long put(VideoStreamingDatabase entity) {
         String idVideo = entity.getIdVideo();
         int idVideoOffset = idVideo != null ? ID_VIDEO_OFFSET : 0;
         String videoLink = entity.getVideoLink();
         int videoLinkOffset = videoLink != null ? VIDEO_LINK_OFFSET : 0;
-        long id = collect313311(d, entity.getId(), 3, idVideoOffset, idVideo, videoLinkOffset, videoLink, 0, null, 0, null, 0, 0L, 0, 0L, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0d);
+        long id = collect313311(cursor, entity.getId(), 3, idVideoOffset, idVideo, videoLinkOffset, videoLink, 0, null, 0, null, 0, 0L, 0, 0L, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0d);
         entity.setId(id);
         return id;
     }
 
-    static final class VideoStreamingDatabaseCursorFactory implements io.objectbox.a.a_2<VideoStreamingDatabase> {
+    static final class Factory implements io.objectbox.internal.CursorFactory<VideoStreamingDatabase> {
         @Override
-        public Cursor<VideoStreamingDatabase> a(Transaction transaction, long cursor, BoxStore boxStore) {
+        public Cursor<VideoStreamingDatabase> createCursor(Transaction transaction, long cursor, BoxStore boxStore) {
             return new VideoStreamingDatabaseCursor(transaction, cursor, boxStore);
         }
     }

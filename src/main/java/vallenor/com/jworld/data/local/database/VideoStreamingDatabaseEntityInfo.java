@@ -28,32 +28,32 @@ public final class VideoStreamingDatabaseEntityInfo implements EntityInfo<VideoS
     public static final VideoStreamingDatabaseEntityInfo instance = new VideoStreamingDatabaseEntityInfo();
 
     @Override
-    public final Class<VideoStreamingDatabase> b() {
+    public final Class<VideoStreamingDatabase> getEntityClass() {
         return entityClass;
     }
 
     @Override
-    public final int c() {
+    public final int getEntityId() {
         return 1;
     }
 
     @Override
-    public final String a() {
+    public final String getEntityName() {
         return "VideoStreamingDatabase";
     }
 
     @Override
-    public final Property[] d() {
+    public final Property[] getAllProperties() {
         return allProperties;
     }
 
     @Override
-    public final CursorFactory<VideoStreamingDatabase> f() {
+    public final CursorFactory<VideoStreamingDatabase> getCursorFactory() {
         return cursorFactory;
     }
 
     @Override
-    public final IdGetter<VideoStreamingDatabase> e() {
+    public final IdGetter<VideoStreamingDatabase> getIdGetter() {
         return idGetter;
     }
 

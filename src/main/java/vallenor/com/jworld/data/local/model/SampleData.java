@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import vallenor.com.jworld.R;
-import vallenor.com.jworld.config.AppConstants;
+import vallenor.com.jworld.util.AppConstants;
 
 public class SampleData {
 
@@ -13,28 +13,28 @@ public class SampleData {
 
         products.add(
                 new DataProduct(
-                        AppConstants.baseUrl + "/product/withdraw.png",
+                        AppConstants.BASE_URL + "/product/withdraw.png",
                         "Withdraw"
                 )
         );
 
         products.add(
                 new DataProduct(
-                        AppConstants.baseUrl + "/product/chat.png",
+                        AppConstants.BASE_URL + "/product/chat.png",
                         "ChatRoom"
                 )
         );
 
         products.add(
                 new DataProduct(
-                        AppConstants.baseUrl + "/product/broadcast.png",
+                        AppConstants.BASE_URL + "/product/broadcast.png",
                         "Broadcast"
                 )
         );
 
         products.add(
                 new DataProduct(
-                        AppConstants.baseUrl + "/product/leaderboard.png",
+                        AppConstants.BASE_URL + "/product/leaderboard.png",
                         "Leaderboard"
                 )
         );
@@ -49,7 +49,7 @@ public class SampleData {
                 new DataProvider(
                         "XL",
                         "XL",
-                        AppConstants.baseUrl + "/product/championproduct/xl.png",
+                        AppConstants.BASE_URL + "/product/championproduct/xl.png",
                         R.color.XlBackground,
                         R.color.XlText
                 )
@@ -59,7 +59,7 @@ public class SampleData {
                 new DataProvider(
                         "TRI",
                         "TRI",
-                        AppConstants.baseUrl + "/product/championproduct/tri.png",
+                        AppConstants.BASE_URL + "/product/championproduct/tri.png",
                         R.color.TriBackground,
                         R.color.TriText
                 )
@@ -69,7 +69,7 @@ public class SampleData {
                 new DataProvider(
                         "AXIS",
                         "AXIS",
-                        AppConstants.baseUrl + "/product/championproduct/axis.png",
+                        AppConstants.BASE_URL + "/product/championproduct/axis.png",
                         R.color.AxisBackground,
                         R.color.AxisText
                 )
@@ -79,7 +79,7 @@ public class SampleData {
                 new DataProvider(
                         "INDOSAT OOREDOO",
                         "INDOSAT",
-                        AppConstants.baseUrl + "/product/championproduct/indosat.jpg",
+                        AppConstants.BASE_URL + "/product/championproduct/indosat.jpg",
                         R.color.IndosatBackground,
                         R.color.IndosatText
                 )
@@ -89,7 +89,7 @@ public class SampleData {
                 new DataProvider(
                         "TELKOMSEL",
                         "TELKOMSEL",
-                        AppConstants.baseUrl + "/product/championproduct/telkomsel.jpeg",
+                        AppConstants.BASE_URL + "/product/championproduct/telkomsel.jpeg",
                         R.color.TelkomselBackground,
                         R.color.TelkomselText
                 )

@@ -1,6 +1,6 @@
 package vallenor.com.jworld.data.local.provinsi;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import lombok.Getter;
 import lombok.ToString;
@@ -9,9 +9,9 @@ import lombok.ToString;
 @ToString
 public class Provinsi {
 
-    @c_2(a = "id")
+    @SerializedName(value = "id")
     private String id;
 
-    @c_2(a = "value")
+    @SerializedName(value = "value")
     private String value;
 }

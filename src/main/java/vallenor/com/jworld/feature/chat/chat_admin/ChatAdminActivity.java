@@ -25,7 +25,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import vallenor.com.jworld.R;
-import vallenor.com.jworld.common.AppConstants;
+import vallenor.com.jworld.util.AppConstants;
 import vallenor.com.jworld.data.local.database.ChatDatabase;
 import vallenor.com.jworld.data.local.database.ChatTriggerDatabase;
 import vallenor.com.jworld.data.local.database.UserDatabase;
@@ -71,8 +71,8 @@ public class ChatAdminActivity extends BaseActivity implements ChatAdminView {
         setContentView(R.layout.activity_chat);
         ButterKnife.bind(this);
 
-        g().b(true);
-        g().a("Chat Admin");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("Chat Admin");
 
         receiver = new ChatAdminActivity.ChatMessageReceiver();
         progressDialog = new LogoDialog(this);
@@ -86,7 +86,7 @@ public class ChatAdminActivity extends BaseActivity implements ChatAdminView {
     }
 
     @Override
-    public boolean h() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }
@@ -164,7 +164,7 @@ public class ChatAdminActivity extends BaseActivity implements ChatAdminView {
         adapter = new ChatAdapter(this.chats, R.layout.item_chat_start, this, "");
         mRecyclerView.setAdapter(adapter);
 
-        mRecyclerView.a(chats.size() - 1);
+        mRecyclerView.scrollToPosition(chats.size() - 1);
     }
 
     @Override
@@ -178,8 +178,8 @@ public class ChatAdminActivity extends BaseActivity implements ChatAdminView {
 
         mEtSendText.setText("");
         mEtSendText.setEnabled(false);
-        adapter.c(chats.size() - 1);
-        mRecyclerView.a(chats.size() - 1);
+        adapter.notifyItemInserted(chats.size() - 1);
+        mRecyclerView.scrollToPosition(chats.size() - 1);
         KeyboardUtils.hideKeyboard(rootView);
     }
 
@@ -187,15 +187,15 @@ public class ChatAdminActivity extends BaseActivity implements ChatAdminView {
     public void hideSendingState() {
 
         mEtSendText.setEnabled(true);
-        mRecyclerView.a(chats.size() - 1);
+        mRecyclerView.scrollToPosition(chats.size() - 1);
     }
 
     @Override
     public void addChat(final ChatDatabase chat) {
 
         chats.add(chat);
-        adapter.c(chats.size() - 1);
-        mRecyclerView.a(chats.size() - 1);
+        adapter.notifyItemInserted(chats.size() - 1);
+        mRecyclerView.scrollToPosition(chats.size() - 1);
     }
 
     @Override
@@ -219,10 +219,10 @@ public class ChatAdminActivity extends BaseActivity implements ChatAdminView {
             chatDatabase.setMemberCodeTo(getIntent().getStringExtra("MEMBERCODE"));
             chatDatabase.setMe(true);
             chats.add(chatDatabase);
-            adapter.c(chats.size() - 1);
+            adapter.notifyItemInserted(chats.size() - 1);
             chats.remove(chats.size() - 1);
-            adapter.d(chats.size() - 1);
-            mRecyclerView.a(chats.size() - 1);
+            adapter.notifyItemRemoved(chats.size() - 1);
+            mRecyclerView.scrollToPosition(chats.size() - 1);
 
             presenter.sendMessage(mEtSendText.getText().toString());
         }
@@ -251,8 +251,8 @@ public class ChatAdminActivity extends BaseActivity implements ChatAdminView {
                 message.setMe(obj.getBoolean("isMe"));
 
                 chats.add(message);
-                adapter.c(chats.size() - 1);
-                mRecyclerView.a(chats.size() - 1);
+                adapter.notifyItemInserted(chats.size() - 1);
+                mRecyclerView.scrollToPosition(chats.size() - 1);
             } catch (JSONException e) {
             }
         }

@@ -1,9 +1,9 @@
 package vallenor.com.jworld.feature.chat.chat_admin;
 
 import vallenor.com.jworld.data.network.Service;
-import vallenor.com.jworld.storage.ChatMessageStore;
-import vallenor.com.jworld.storage.ChatTriggerStore;
-import vallenor.com.jworld.storage.SessionManager;
+import vallenor.com.jworld.repository.ChatMessageStore;
+import vallenor.com.jworld.repository.ChatTriggerStore;
+import vallenor.com.jworld.repository.SessionManager;
 
 public class ChatAdminModule {
 

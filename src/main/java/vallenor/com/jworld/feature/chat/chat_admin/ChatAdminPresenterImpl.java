@@ -7,7 +7,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-import vallenor.com.jworld.common.RxUtils;
+import vallenor.com.jworld.util.RxUtils;
 import vallenor.com.jworld.data.local.database.ChatDatabase;
 import vallenor.com.jworld.data.local.database.ChatTriggerDatabase;
 import vallenor.com.jworld.data.network.response.chat.ChatAdminResponse;
@@ -43,7 +43,7 @@ class ChatAdminPresenterImpl extends BasePresenter<ChatAdminView> implements Cha
 
         getView().showProgress();
         disposable = repository.loadChatRoom()
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         this::onChatsLoaded,
@@ -80,7 +80,7 @@ class ChatAdminPresenterImpl extends BasePresenter<ChatAdminView> implements Cha
         getView().showSendingState();
         pendingMessage = message;
         disposable = repository.sendChat(message)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         this::onMessageSent,

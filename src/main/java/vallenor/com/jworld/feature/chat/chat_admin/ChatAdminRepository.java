@@ -1,6 +1,6 @@
 package vallenor.com.jworld.feature.chat.chat_admin;
 
-import io.b.l;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -14,11 +14,11 @@ public interface ChatAdminRepository {
 
     String getMemberCode();
 
-    l<ChatAdminResponse> loadChatRoom();
+    Observable<ChatAdminResponse> loadChatRoom();
 
     List<ChatDatabase> getChats();
 
-    l<PostChatMemberResponse> sendChat(final String message);
+    Observable<PostChatMemberResponse> sendChat(final String message);
 
     UserDatabase getUser();
 

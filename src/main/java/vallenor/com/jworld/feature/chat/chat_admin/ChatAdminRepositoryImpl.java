@@ -1,19 +1,19 @@
 package vallenor.com.jworld.feature.chat.chat_admin;
 
-import io.b.l;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import vallenor.com.jworld.common.AppConstants;
+import vallenor.com.jworld.util.AppConstants;
 import vallenor.com.jworld.data.local.database.ChatDatabase;
 import vallenor.com.jworld.data.local.database.ChatTriggerDatabase;
 import vallenor.com.jworld.data.local.database.UserDatabase;
 import vallenor.com.jworld.data.network.Service;
 import vallenor.com.jworld.data.network.response.chat.ChatAdminResponse;
 import vallenor.com.jworld.data.network.response.chat.PostChatMemberResponse;
-import vallenor.com.jworld.storage.ChatMessageStore;
-import vallenor.com.jworld.storage.ChatTriggerStore;
-import vallenor.com.jworld.storage.SessionManager;
+import vallenor.com.jworld.repository.ChatMessageStore;
+import vallenor.com.jworld.repository.ChatTriggerStore;
+import vallenor.com.jworld.repository.SessionManager;
 
 class ChatAdminRepositoryImpl implements ChatAdminRepository {
 
@@ -32,11 +32,11 @@ class ChatAdminRepositoryImpl implements ChatAdminRepository {
     @Override
     public String getMemberCode() {
 
-        return userSession.getUser().getIdUser();
+        return userSession.getCurrentUser().getIdUser();
     }
 
     @Override
-    public l<ChatAdminResponse> loadChatRoom() {
+    public Observable<ChatAdminResponse> loadChatRoom() {
 
         return service.chatAdmin();
     }
@@ -44,11 +44,11 @@ class ChatAdminRepositoryImpl implements ChatAdminRepository {
     @Override
     public List<ChatDatabase> getChats() {
 
-        return chatStore.getChats(AppConstants.ADMIN_ID);
+        return chatStore.findConversation(AppConstants.ADMIN_ID);
     }
 
     @Override
-    public l<PostChatMemberResponse> sendChat(final String message) {
+    public Observable<PostChatMemberResponse> sendChat(final String message) {
 
         return service.postChatRoomMember(getMemberCode(), AppConstants.ADMIN_ID, message);
     }
@@ -56,18 +56,18 @@ class ChatAdminRepositoryImpl implements ChatAdminRepository {
     @Override
     public UserDatabase getUser() {
 
-        return userSession.getUser();
+        return userSession.getCurrentUser();
     }
 
     @Override
     public void saveChat(final ChatDatabase chatDatabase) {
 
-        chatStore.saveChat(chatDatabase);
+        chatStore.save(chatDatabase);
     }
 
     @Override
     public void saveTrigger(final ChatTriggerDatabase chatTriggerDatabase) {
 
-        triggerStore.saveTrigger(chatTriggerDatabase);
+        triggerStore.save(chatTriggerDatabase);
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.List;
 
-import vallenor.com.jworld.common.RxUtils;
+import vallenor.com.jworld.util.RxUtils;
 import vallenor.com.jworld.data.local.database.ChatDatabase;
 import vallenor.com.jworld.data.local.database.ChatTriggerDatabase;
 import vallenor.com.jworld.data.network.response.chat.PostChatMemberResponse;
@@ -49,7 +49,7 @@ class ChatPresenterImpl extends BasePresenter<ChatView> implements ChatPresenter
         pendingText = text;
         pendingMessage = pMessage;
 
-        subscription = repository.postMessage(pMessage.getMemberTo(), text).subscribeOn(io.b.i.a_2.b())
+        subscription = repository.postMessage(pMessage.getMemberTo(), text).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(postChatMemberResponse -> onSendResponse(postChatMemberResponse),
                         throwable -> onSendFailure(throwable));
     }

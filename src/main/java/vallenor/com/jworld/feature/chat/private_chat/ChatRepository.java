@@ -1,6 +1,6 @@
 package vallenor.com.jworld.feature.chat.private_chat;
 
-import io.b.l;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import vallenor.com.jworld.data.local.database.UserDatabase;
 import vallenor.com.jworld.data.network.response.chat.PostChatMemberResponse;
 
 public interface ChatRepository {
-    l<PostChatMemberResponse> postMessage(String memberCodeTo, String pMessage);
+    Observable<PostChatMemberResponse> postMessage(String memberCodeTo, String pMessage);
 
     List<ChatDatabase> getMessages(String memberId);
 

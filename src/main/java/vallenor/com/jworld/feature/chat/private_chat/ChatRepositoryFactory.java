@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import vallenor.com.jworld.data.network.Service;
-import vallenor.com.jworld.storage.ChatMessageStore;
-import vallenor.com.jworld.storage.ChatTriggerStore;
-import vallenor.com.jworld.storage.SessionManager;
+import vallenor.com.jworld.repository.ChatMessageStore;
+import vallenor.com.jworld.repository.ChatTriggerStore;
+import vallenor.com.jworld.repository.SessionManager;
 
 public final class ChatRepositoryFactory implements Factory<ChatRepository> {
     private final ChatModule module;

@@ -1,6 +1,6 @@
 package vallenor.com.jworld.feature.chat.private_chat;
 
-import io.b.l;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -9,9 +9,9 @@ import vallenor.com.jworld.data.local.database.ChatTriggerDatabase;
 import vallenor.com.jworld.data.local.database.UserDatabase;
 import vallenor.com.jworld.data.network.Service;
 import vallenor.com.jworld.data.network.response.chat.PostChatMemberResponse;
-import vallenor.com.jworld.storage.ChatMessageStore;
-import vallenor.com.jworld.storage.ChatTriggerStore;
-import vallenor.com.jworld.storage.SessionManager;
+import vallenor.com.jworld.repository.ChatMessageStore;
+import vallenor.com.jworld.repository.ChatTriggerStore;
+import vallenor.com.jworld.repository.SessionManager;
 
 class ChatRepositoryImpl implements ChatRepository {
 
@@ -29,12 +29,12 @@ class ChatRepositoryImpl implements ChatRepository {
 
     @Override
     public List<ChatDatabase> getMessages(String pId) {
-        return messageStore.getMessages(pId);
+        return messageStore.findConversation(pId);
     }
 
     @Override
-    public l<PostChatMemberResponse> postMessage(String memberCodeTo, String message) {
-        return service.postChatRoomMember(session.getUser().getIdUser(), memberCodeTo, message);
+    public Observable<PostChatMemberResponse> postMessage(String memberCodeTo, String message) {
+        return service.postChatRoomMember(session.getCurrentUser().getIdUser(), memberCodeTo, message);
     }
 
     @Override
@@ -49,6 +49,6 @@ class ChatRepositoryImpl implements ChatRepository {
 
     @Override
     public UserDatabase getUser() {
-        return session.getUser();
+        return session.getCurrentUser();
     }
 }

@@ -62,16 +62,16 @@ public class PrivateChatActivity extends BaseActivity implements ChatView {
 
         setContentView(R.layout.activity_chat);
         ButterKnife.bind(this);
-        g().b(true);
-        g().a(getIntent().getStringExtra("NAME"));
-        g().b("Obrolan");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(getIntent().getStringExtra("NAME"));
+        getSupportActionBar().setSubtitle("Obrolan");
 
         receiver = new ChatReceiver();
         presenter.attachView(this);
     }
 
     @Override
-    public boolean h() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }
@@ -154,7 +154,7 @@ public class PrivateChatActivity extends BaseActivity implements ChatView {
         this.messages = messages;
         adapter = new ChatAdapter(this.messages, R.layout.item_chat_start, this, "");
         mRecyclerView.setAdapter(adapter);
-        mRecyclerView.a(this.messages.size() - 1);
+        mRecyclerView.scrollToPosition(this.messages.size() - 1);
     }
 
     @Override
@@ -162,8 +162,8 @@ public class PrivateChatActivity extends BaseActivity implements ChatView {
         mEtSendText.setText("");
         mEtSendText.setEnabled(false);
 
-        adapter.c(messages.size() - 1);
-        mRecyclerView.a(messages.size() - 1);
+        adapter.notifyItemInserted(messages.size() - 1);
+        mRecyclerView.scrollToPosition(messages.size() - 1);
 
         KeyboardUtils.hideKeyboard(rootLayout);
     }
@@ -172,14 +172,14 @@ public class PrivateChatActivity extends BaseActivity implements ChatView {
     public void onSendFinished() {
         mEtSendText.setEnabled(true);
 
-        mRecyclerView.a(messages.size() - 1);
+        mRecyclerView.scrollToPosition(messages.size() - 1);
     }
 
     @Override
     public void appendMessage(ChatDatabase message) {
         messages.add(message);
-        adapter.c(messages.size() - 1);
-        mRecyclerView.a(messages.size() - 1);
+        adapter.notifyItemInserted(messages.size() - 1);
+        mRecyclerView.scrollToPosition(messages.size() - 1);
     }
 
     @Override
@@ -210,12 +210,12 @@ public class PrivateChatActivity extends BaseActivity implements ChatView {
             mMessage.setMe(true);
 
             messages.add(mMessage);
-            adapter.c(messages.size() - 1);
+            adapter.notifyItemInserted(messages.size() - 1);
 
             messages.remove(messages.size() - 1);
-            adapter.d(messages.size() - 1);
+            adapter.notifyItemRemoved(messages.size() - 1);
 
-            mRecyclerView.a(messages.size() - 1);
+            mRecyclerView.scrollToPosition(messages.size() - 1);
 
             presenter.sendMessage(mMessage, mEtSendText.getText().toString());
         }
@@ -240,9 +240,9 @@ public class PrivateChatActivity extends BaseActivity implements ChatView {
                 mChatDatabase.setMe(mJsonObject.getBoolean("isMe"));
 
                 messages.add(mChatDatabase);
-                adapter.c(messages.size() - 1);
+                adapter.notifyItemInserted(messages.size() - 1);
 
-                mRecyclerView.a(messages.size() - 1);
+                mRecyclerView.scrollToPosition(messages.size() - 1);
             } catch (JSONException e) {
                 // malformed payloads are ignored
             }

@@ -1,9 +1,9 @@
 package vallenor.com.jworld.feature.chat.start_private_chat;
 
-import io.b.l;
+import io.reactivex.Observable;
 
 import vallenor.com.jworld.data.network.member.MemberListResponse;
 
 public interface MemberSearchSource {
-    l<MemberListResponse> searchMembers(String query);
+    Observable<MemberListResponse> searchMembers(String query);
 }

@@ -1,25 +1,25 @@
 package vallenor.com.jworld.feature.chat.start_private_chat;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import vallenor.com.jworld.data.network.Service;
-import vallenor.com.jworld.session.SessionManager;
+import vallenor.com.jworld.repository.SessionManager;
 
-public final class MemberSearchSourceFactory implements c.b.c_2 {
+public final class MemberSearchSourceFactory implements dagger.internal.Factory {
   private StartPrivateChatModule module;
 
-  private a_2<Service> serviceProvider;
+  private Provider<Service> serviceProvider;
 
-  private a_2<SessionManager> sessionProvider;
+  private Provider<SessionManager> sessionProvider;
 
   @Override
-  public Object b() {
+  public Object get() {
     return provideMemberSearchSource();
   }
 
   public MemberSearchSource provideMemberSearchSource() {
-    return c.b.f_2.a(
-        module.provideMemberSearchSource(serviceProvider.b(), sessionProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(
+        module.provideMemberSearchSource(serviceProvider.get(), sessionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static MemberSearchSource proxyProvideMemberSearchSource(

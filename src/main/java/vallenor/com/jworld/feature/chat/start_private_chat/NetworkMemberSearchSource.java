@@ -1,10 +1,10 @@
 package vallenor.com.jworld.feature.chat.start_private_chat;
 
-import io.b.l;
+import io.reactivex.Observable;
 
 import vallenor.com.jworld.data.network.Service;
 import vallenor.com.jworld.data.network.member.MemberListResponse;
-import vallenor.com.jworld.session.SessionManager;
+import vallenor.com.jworld.repository.SessionManager;
 
 class NetworkMemberSearchSource implements MemberSearchSource {
 
@@ -17,8 +17,8 @@ class NetworkMemberSearchSource implements MemberSearchSource {
     }
 
     @Override
-    public l<MemberListResponse> searchMembers(String query) {
-        return service.getAllMember(session.getUser().getToken(), query);
+    public Observable<MemberListResponse> searchMembers(String query) {
+        return service.getAllMember(session.getCurrentUser().getIdUser(), query);
     }
 
 }

@@ -31,7 +31,7 @@ public class StartPrivateChatActivity extends BaseActivity implements StartPriva
     @BindView(R.id.m_et_search)
     EditText etSearch;
 
-    private e.a.a.a.b_2 adapter;
+    private net.idik.lib.slimadapter.SlimAdapter adapter;
     private List<MemberListResponse.MemberListWrapper> members = new ArrayList<>();
 
     StartPrivateChatPresenter presenter;
@@ -43,14 +43,14 @@ public class StartPrivateChatActivity extends BaseActivity implements StartPriva
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        c.a.a_2.a(this);
+        dagger.android.AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start_private_chat);
         ButterKnife.bind(this);
 
-        g().a("Mulai Chat");
-        g().b("Pilih Member");
-        g().b(true);
+        getSupportActionBar().setTitle("Mulai Chat");
+        getSupportActionBar().setSubtitle("Pilih Member");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         loadingDialog = new LogoDialog(this);
 
@@ -60,7 +60,7 @@ public class StartPrivateChatActivity extends BaseActivity implements StartPriva
     }
 
     @Override
-    public boolean h() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }
@@ -93,18 +93,18 @@ public class StartPrivateChatActivity extends BaseActivity implements StartPriva
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-        adapter = e.a.a.a.b_2.b().a(R.layout.row_semua, new e.a.a.a.c_2<MemberListResponse.MemberListWrapper>() {
+        adapter = net.idik.lib.slimadapter.SlimAdapter.create().register(R.layout.row_semua, new net.idik.lib.slimadapter.SlimInjector<MemberListResponse.MemberListWrapper>() {
             @Override
-            public void a(MemberListResponse.MemberListWrapper member, e.a.a.a.c.b_2 holder) {
-                holder.b(R.id.m_txt_contact_name, member.getFullName())
-                        .b(R.id.tvProvKab, member.getProvinsi() + " - " + member.getKabupaten())
-                        .b(R.id.iv_foto, new e.a.a.a.c.b_2.a_2() {
+            public void onInject(MemberListResponse.MemberListWrapper member, net.idik.lib.slimadapter.viewinjector.IViewInjector holder) {
+                holder.text(R.id.m_txt_contact_name, member.getFullName())
+                        .text(R.id.tvProvKab, member.getProvinsi() + " - " + member.getKabupaten())
+                        .with(R.id.iv_foto, new net.idik.lib.slimadapter.viewinjector.IViewInjector.Action() {
                             @Override
-                            public void a(View targetView) {
-                                com.bumptech.glide.e_2.a(StartPrivateChatActivity.this).a(member.getFoto()).a((CircleImageView) targetView);
+                            public void action(View targetView) {
+                                com.bumptech.glide.Glide.with(StartPrivateChatActivity.this).load(member.getFoto()).into((CircleImageView) targetView);
                             }
                         })
-                        .b(R.id.m_card, new View.OnClickListener() {
+                        .clicked(R.id.m_card, new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 Intent toPrivateChat = new Intent(StartPrivateChatActivity.this, PrivateChatActivity.class);
@@ -123,12 +123,12 @@ public class StartPrivateChatActivity extends BaseActivity implements StartPriva
                             }
                         });
             }
-        }).a(recyclerView);
+        }).attachTo(recyclerView);
 
-        recyclerView.a(new RecyclerView.n() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void a(RecyclerView recyclerView, int dx, int dy) {
-                super.a(recyclerView, dx, dy);
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
                 onListScrolled(recyclerView);
             }
         });
@@ -136,20 +136,20 @@ public class StartPrivateChatActivity extends BaseActivity implements StartPriva
 
     private void reloadMembers() {
         members.clear();
-        adapter.a(members);
+        adapter.updateData(members);
         recyclerView.removeAllViews();
         presenter.searchMembers(pageStart, "");
     }
 
     private void onListScrolled(RecyclerView recyclerView) {
-        int layoutManagerInt = recyclerView.getAdapter().a();
+        int layoutManagerInt = recyclerView.getAdapter().getItemCount();
 
         if (layoutManagerInt != 0) {
 
-            int i = ((LinearLayoutManager)recyclerView.getLayoutManager()).n();
+            int i = ((LinearLayoutManager)recyclerView.getLayoutManager()).findLastVisibleItemPosition();
 
             // Reached the end of a full page of results
-            if (i != RecyclerView.NO_POSITION && i >= recyclerView.getAdapter().a()-1) {
+            if (i != RecyclerView.NO_POSITION && i >= recyclerView.getAdapter().getItemCount()-1) {
                 if(members.size() % 30 == 0) {
                     if(i != 0) {
                         nextPage();
@@ -196,7 +196,7 @@ public class StartPrivateChatActivity extends BaseActivity implements StartPriva
     protected void onPause() {
         super.onPause();
         members.clear();
-        adapter.a(members);
+        adapter.updateData(members);
         recyclerView.removeAllViews();
         firstLoad = true;
     }
@@ -205,7 +205,7 @@ public class StartPrivateChatActivity extends BaseActivity implements StartPriva
     public void showMembers(List<MemberListResponse.MemberListWrapper> members2) {
         members.clear();
         members.addAll(members2);
-        adapter.a(members);
+        adapter.updateData(members);
         if(firstLoad) {
             firstLoad = false;
         }

@@ -1,7 +1,7 @@
 package vallenor.com.jworld.feature.chat.start_private_chat;
 
 import vallenor.com.jworld.data.network.Service;
-import vallenor.com.jworld.session.SessionManager;
+import vallenor.com.jworld.repository.SessionManager;
 
 public class StartPrivateChatModule {
 

@@ -1,20 +1,20 @@
 package vallenor.com.jworld.feature.chat.start_private_chat;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class StartPrivateChatPresenterFactory implements c.b.c_2 {
+public final class StartPrivateChatPresenterFactory implements dagger.internal.Factory {
   private StartPrivateChatModule module;
 
-  private a_2<MemberSearchSource> memberSearchSourceProvider;
+  private Provider<MemberSearchSource> memberSearchSourceProvider;
 
   @Override
-  public Object b() {
+  public Object get() {
     return providePresenter();
   }
 
   public StartPrivateChatPresenter providePresenter() {
-    return c.b.f_2.a(
-        module.providePresenter(memberSearchSourceProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(
+        module.providePresenter(memberSearchSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static StartPrivateChatPresenter proxyProvidePresenter(

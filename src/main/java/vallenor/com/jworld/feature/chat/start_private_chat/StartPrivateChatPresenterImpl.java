@@ -1,6 +1,6 @@
 package vallenor.com.jworld.feature.chat.start_private_chat;
 
-import io.b.b.b_2;
+import io.reactivex.disposables.Disposable;
 
 import vallenor.com.jworld.data.network.member.MemberListResponse;
 import vallenor.com.jworld.feature.base.BasePresenter;
@@ -9,7 +9,7 @@ import vallenor.com.jworld.util.RxUtils;
 public class StartPrivateChatPresenterImpl extends BasePresenter<StartPrivateChatView> implements StartPrivateChatPresenter {
 
     private MemberSearchSource searchSource;
-    private b_2 subscription;
+    private Disposable subscription;
 
     public StartPrivateChatPresenterImpl(MemberSearchSource source) {
         this.searchSource = source;
@@ -25,8 +25,8 @@ public class StartPrivateChatPresenterImpl extends BasePresenter<StartPrivateCha
     public void searchMembers(int mode, String query) {
         getView().showLoading();
         subscription = searchSource.searchMembers(query)
-                .subscribeOn(io.b.i.a_2.b())
-                .observeOn(io.b.a.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                         response -> onSearchSuccess(response),
                         error -> onSearchError(error));

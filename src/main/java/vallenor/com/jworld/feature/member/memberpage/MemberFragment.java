@@ -30,35 +30,35 @@ public class MemberFragment extends BaseFragment implements MemberView {
 
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         presenter = new MemberPresenter();
         presenter.attachView(this);
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        d(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_member, container, false);
         ButterKnife.bind(this, view);
         return view;
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
-        MemberPagerAdapter mAdapter = new MemberPagerAdapter(m()
-                .f());
+        MemberPagerAdapter mAdapter = new MemberPagerAdapter(getActivity()
+                .getSupportFragmentManager());
         mViewPager.setAdapter(mAdapter);
-        mTabLayout.a(mViewPager, true);
-        mTabLayout.a(0).a("Teman Hari Ini");
-        mTabLayout.a(1).a("Nearest");
-        mTabLayout.a(2).a("Semua");
+        mTabLayout.setupWithViewPager(mViewPager, true);
+        mTabLayout.getTabAt(0).setText("Teman Hari Ini");
+        mTabLayout.getTabAt(1).setText("Nearest");
+        mTabLayout.getTabAt(2).setText("Semua");
     }
 }

@@ -1,22 +1,22 @@
 package vallenor.com.jworld.feature.member.memberpage;
 
-import android.support.v4.app.i;
-import android.support.v4.app.n;
-import android.support.v4.app.s;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
 
 import vallenor.com.jworld.feature.base.BaseFragment;
 import vallenor.com.jworld.feature.member.nearest.NearestFragment;
 import vallenor.com.jworld.feature.member.semua.SemuaFragment;
 import vallenor.com.jworld.feature.member.temanhariini.TemanHariIniFragment;
 
-public class MemberPagerAdapter extends s {
+public class MemberPagerAdapter extends FragmentStatePagerAdapter {
 
-    public MemberPagerAdapter(n fm) {
+    public MemberPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
     @Override
-    public i a(int position) {
+    public Fragment getItem(int position) {
         BaseFragment fragment = null;
 
         switch (position) {
@@ -35,7 +35,7 @@ public class MemberPagerAdapter extends s {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return 3;
     }
 }

@@ -17,23 +17,23 @@ import java.util.List;
 import vallenor.com.jworld.R;
 import vallenor.com.jworld.data.network.member.MemberNearestResponse;
 
-public class NearestAdapter extends RecyclerView.a_2 {
+public class NearestAdapter extends RecyclerView.Adapter {
 
     private Context context;
     private List<MemberNearestResponse.MemberNearestWrapper> items;
     private int layoutId;
 
     @Override
-    public void a(RecyclerView.x holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindViewHolder((MyViewHolder) holder, position);
     }
 
     @Override
-    public RecyclerView.x b(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createMyViewHolder(parent, viewType);
     }
 
-    public MyViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public MyViewHolder createMyViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(layoutId, parent, false);
 
@@ -44,16 +44,16 @@ public class NearestAdapter extends RecyclerView.a_2 {
         holder.mContactName.setText(items.get(position).getFullName());
         holder.mDistance.setText(items.get(position).getDistance());
 
-        com.bumptech.glide.e_2.b(context).a(items.get(position).getFoto()).b().c().a(R.drawable.jimage)
-                .a(holder.civPhoto);
+        com.bumptech.glide.Glide.with(context).load(items.get(position).getFoto()).centerCrop().dontAnimate().placeholder(R.drawable.jimage)
+                .into(holder.civPhoto);
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
-    public class MyViewHolder extends RecyclerView.x {
+    public class MyViewHolder extends RecyclerView.ViewHolder {
 
         @BindView(R.id.civ_photo)
         CircleImageView civPhoto;

@@ -45,7 +45,7 @@ public class NearestFragment extends BaseFragment implements NearestView {
 
     NearestPresenter presenter;
 
-    private e.a.a.a.b_2 adapter;
+    private net.idik.lib.slimadapter.SlimAdapter adapter;
     private static NearestFragment instance;
 
     private int page = 1;
@@ -56,7 +56,7 @@ public class NearestFragment extends BaseFragment implements NearestView {
     public static NearestFragment getInstance() {
         if (instance == null) {
             instance = new NearestFragment();
-            instance.g(new Bundle());
+            instance.setArguments(new Bundle());
         }
         return instance;
     }
@@ -66,19 +66,19 @@ public class NearestFragment extends BaseFragment implements NearestView {
     }
 
     @Override
-    public void a(Context context) {
-        c.a.a.a_2.a(this);
-        super.a(context);
+    public void onAttach(Context context) {
+        dagger.android.support.AndroidSupportInjection.inject(this);
+        super.onAttach(context);
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        d(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     @Override
-    public View a(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_nearest, container, false);
 
@@ -108,12 +108,12 @@ public class NearestFragment extends BaseFragment implements NearestView {
     }
 
     private void setupViews() {
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(m()));
-        mRecyclerView.a(new RecyclerTouchListener(k(), mRecyclerView, new RecyclerTouchListener.OnItemClickListener() {
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        mRecyclerView.addOnItemTouchListener(new RecyclerTouchListener(getContext(), mRecyclerView, new RecyclerTouchListener.OnItemClickListener() {
 
             @Override
             public void onItemClick(View view, int position) {
-                Intent intent = new Intent(m()
+                Intent intent = new Intent(getActivity()
                         .getApplication(), InfoMemberActivity.class);
                 intent.putExtra("NAME", members
                         .get(position).getFullName());
@@ -127,7 +127,7 @@ public class NearestFragment extends BaseFragment implements NearestView {
                 intent.putExtra("ID", members
                         .get(position).getId());
 
-                a(intent);
+                startActivity(intent);
             }
 
             @Override
@@ -136,22 +136,22 @@ public class NearestFragment extends BaseFragment implements NearestView {
             }
         }));
 
-        adapter = e.a.a.a.b_2.b()
-                .a(R.layout.row_nearest, new e.a.a.a.c_2<MemberNearestResponse.MemberNearestWrapper>() {
+        adapter = net.idik.lib.slimadapter.SlimAdapter.create()
+                .register(R.layout.row_nearest, new net.idik.lib.slimadapter.SlimInjector<MemberNearestResponse.MemberNearestWrapper>() {
 
                     @Override
-                    public void a(final MemberNearestResponse.MemberNearestWrapper item, e.a.a.a.c.b_2 holder) {
-                        holder.b(R.id.m_txt_contact_name, item.getFullName())
-                                .b(R.id.m_txt_distance, item.getDistance())
-                                .b(R.id.civ_photo, new e.a.a.a.c.b_2.a_2() {
+                    public void onInject(final MemberNearestResponse.MemberNearestWrapper item, net.idik.lib.slimadapter.viewinjector.IViewInjector holder) {
+                        holder.text(R.id.m_txt_contact_name, item.getFullName())
+                                .text(R.id.m_txt_distance, item.getDistance())
+                                .with(R.id.civ_photo, new net.idik.lib.slimadapter.viewinjector.IViewInjector.Action() {
                                     @Override
-                                    public void a(View view) {
-                                        com.bumptech.glide.e_2.a(NearestFragment.this)
-                                                .a(item.getFoto()).a((CircleImageView) view);
+                                    public void action(View view) {
+                                        com.bumptech.glide.Glide.with(NearestFragment.this)
+                                                .load(item.getFoto()).into((CircleImageView) view);
                                     }
                                 });
                     }
-                }).a(new RecyclerView[]{mRecyclerView});
+                }).attachTo(new RecyclerView[]{mRecyclerView});
 
         mRecyclerView.setAdapter(adapter);
         refreshMembers(false);
@@ -162,11 +162,11 @@ public class NearestFragment extends BaseFragment implements NearestView {
     public void removeLoadingItem() {
         if (members.size() > 0 && members.get(members.size() - 1) == null) {
             members.remove(members.size() - 1);
-            adapter.e();
+            adapter.notifyDataSetChanged();
 
         } else {
             members.clear();
-            adapter.e();
+            adapter.notifyDataSetChanged();
 
         }
     }
@@ -190,7 +190,7 @@ public class NearestFragment extends BaseFragment implements NearestView {
 
             }
 
-            adapter.a(members);
+            adapter.updateData(members);
 
             page++;
 
@@ -199,13 +199,13 @@ public class NearestFragment extends BaseFragment implements NearestView {
 
     @Override
     public void showServerError() {
-        new MessageDialog(m(), "Kesalahan dalam server, coba lagi", () -> {
+        new MessageDialog(getActivity(), "Kesalahan dalam server, coba lagi", () -> {
         });
     }
 
     @Override
     public void showMessage(String message) {
-        new MessageDialog(m(), message, () -> {
+        new MessageDialog(getActivity(), message, () -> {
         });
     }
 
@@ -220,8 +220,8 @@ public class NearestFragment extends BaseFragment implements NearestView {
     }
 
     @Override
-    public void h() {
-        super.h();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
     }
 }

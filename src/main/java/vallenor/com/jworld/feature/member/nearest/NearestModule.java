@@ -2,7 +2,7 @@ package vallenor.com.jworld.feature.member.nearest;
 
 import vallenor.com.jworld.data.local.pref.SessionPrefs;
 import vallenor.com.jworld.data.network.Service;
-import vallenor.com.jworld.session.SessionManager;
+import vallenor.com.jworld.repository.SessionManager;
 
 public class NearestModule {
 

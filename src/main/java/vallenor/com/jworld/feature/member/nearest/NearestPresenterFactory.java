@@ -1,22 +1,22 @@
 package vallenor.com.jworld.feature.member.nearest;
 
-import c.b.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class NearestPresenterFactory implements c_2 {
+public final class NearestPresenterFactory implements Factory {
   private NearestModule module;
 
-  private a_2<NearestRemoteSource> remoteSourceProvider;
+  private Provider<NearestRemoteSource> remoteSourceProvider;
 
   @Override
-  public Object b() {
+  public Object get() {
     return createPresenter();
   }
 
   public NearestPresenter createPresenter() {
-    return c.b.f_2.a(
-    		module.providePresenter(remoteSourceProvider.b()), 
+    return dagger.internal.Preconditions.checkNotNull(
+    		module.providePresenter(remoteSourceProvider.get()), 
     		"Cannot return null from a non-@Nullable @Provides method");
   }
 

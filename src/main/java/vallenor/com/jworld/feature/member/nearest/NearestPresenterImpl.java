@@ -1,6 +1,6 @@
 package vallenor.com.jworld.feature.member.nearest;
 
-import io.b.b.b_2;
+import io.reactivex.disposables.Disposable;
 
 import vallenor.com.jworld.data.network.member.MemberNearestResponse;
 import vallenor.com.jworld.feature.base.BasePresenter;
@@ -9,7 +9,7 @@ import vallenor.com.jworld.util.RxUtils;
 class NearestPresenterImpl extends BasePresenter<NearestView> implements NearestPresenter{
 
     private NearestRemoteSource remoteSource;
-    private b_2 disposable;
+    private Disposable disposable;
 
     public NearestPresenterImpl(NearestRemoteSource remoteSource) {
         this.remoteSource = remoteSource;
@@ -26,8 +26,8 @@ class NearestPresenterImpl extends BasePresenter<NearestView> implements Nearest
         getView().showLoading();
 
         disposable = remoteSource.fetchMembers(page)
-                .subscribeOn(io.b.i.a_2.b())
-                .observeOn(io.b.a.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     handleResponse(response);
                 }, error -> {

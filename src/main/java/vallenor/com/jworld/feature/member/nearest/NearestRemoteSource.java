@@ -1,10 +1,10 @@
 package vallenor.com.jworld.feature.member.nearest;
 
-import io.b.l;
+import io.reactivex.Observable;
 
 import vallenor.com.jworld.data.network.member.MemberNearestResponse;
 
 public interface NearestRemoteSource {
 
-    l<MemberNearestResponse> fetchMembers(int page);
+    Observable<MemberNearestResponse> fetchMembers(int page);
 }

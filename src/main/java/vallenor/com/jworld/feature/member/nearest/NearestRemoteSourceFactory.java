@@ -1,30 +1,30 @@
 package vallenor.com.jworld.feature.member.nearest;
 
-import c.b.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import vallenor.com.jworld.data.local.pref.SessionPrefs;
 import vallenor.com.jworld.data.network.Service;
-import vallenor.com.jworld.session.SessionManager;
+import vallenor.com.jworld.repository.SessionManager;
 
-public final class NearestRemoteSourceFactory implements c_2 {
+public final class NearestRemoteSourceFactory implements Factory {
   private NearestModule module;
 
-  private a_2<Service> serviceProvider;
+  private Provider<Service> serviceProvider;
 
-  private a_2<SessionManager> appComponentProvider;
+  private Provider<SessionManager> appComponentProvider;
 
-  private a_2<SessionPrefs> preferencesProvider;
+  private Provider<SessionPrefs> preferencesProvider;
 
   @Override
-  public Object b() {
+  public Object get() {
     return createRemoteSource();
   }
 
   public NearestRemoteSource createRemoteSource() {
-    return c.b.f_2.a(
-    		module.provideRemoteSource(serviceProvider.b(), appComponentProvider.b(), preferencesProvider.b()), 
+    return dagger.internal.Preconditions.checkNotNull(
+    		module.provideRemoteSource(serviceProvider.get(), appComponentProvider.get(), preferencesProvider.get()), 
     		"Cannot return null from a non-@Nullable @Provides method");
   }
 

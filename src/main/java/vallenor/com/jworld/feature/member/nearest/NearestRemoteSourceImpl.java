@@ -1,11 +1,11 @@
 package vallenor.com.jworld.feature.member.nearest;
 
-import io.b.l;
+import io.reactivex.Observable;
 
 import vallenor.com.jworld.data.local.pref.SessionPrefs;
 import vallenor.com.jworld.data.network.Service;
 import vallenor.com.jworld.data.network.member.MemberNearestResponse;
-import vallenor.com.jworld.session.SessionManager;
+import vallenor.com.jworld.repository.SessionManager;
 
 class NearestRemoteSourceImpl implements NearestRemoteSource {
 
@@ -20,8 +20,8 @@ class NearestRemoteSourceImpl implements NearestRemoteSource {
     }
 
     @Override
-    public l<MemberNearestResponse> fetchMembers(int page) {
-        return service.memberNearest(appComponent.getUser()
-                .getMemberCode(), page, 30, preferences.getLatitude(), preferences.getLongitude());
+    public Observable<MemberNearestResponse> fetchMembers(int page) {
+        return service.memberNearest(appComponent.getCurrentUser()
+                .getIdUser(), page, 30, preferences.getLatitude(), preferences.getLongitude());
     }
 }

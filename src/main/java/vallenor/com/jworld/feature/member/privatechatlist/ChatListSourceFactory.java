@@ -5,8 +5,8 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import vallenor.com.jworld.helper.ChatMessageStore;
-import vallenor.com.jworld.helper.SessionManager;
+import vallenor.com.jworld.repository.ChatMessageStore;
+import vallenor.com.jworld.repository.SessionManager;
 
 public final class ChatListSourceFactory implements Factory<ChatListSource> {
   private PrivChatModule module;

@@ -4,11 +4,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import vallenor.com.jworld.config.AppConstants;
+import vallenor.com.jworld.util.AppConstants;
 import vallenor.com.jworld.data.local.database.ChatDatabase;
 import vallenor.com.jworld.data.local.database.ChatListItem;
-import vallenor.com.jworld.helper.ChatMessageStore;
-import vallenor.com.jworld.helper.SessionManager;
+import vallenor.com.jworld.repository.ChatMessageStore;
+import vallenor.com.jworld.repository.SessionManager;
 
 class LocalChatListSource implements ChatListSource {
 
@@ -22,7 +22,7 @@ class LocalChatListSource implements ChatListSource {
 
     @Override
     public List<ChatListItem> loadChats() {
-        List<ChatDatabase> contacts = database.getChats(session.getUser().getId());
+        List<ChatDatabase> contacts = database.findConversation(session.getCurrentUser().getIdUser());
 
         List<ChatListItem> chatList = new ArrayList<>();
 
@@ -34,21 +34,21 @@ class LocalChatListSource implements ChatListSource {
             for (ChatDatabase contact : contacts) {
                 ChatListItem chatListItem = new ChatListItem();
 
-                if (contact.getId1().trim().equals(session.getUser().getId().trim())) {
+                if (contact.getMemberFrom().trim().equals(session.getCurrentUser().getIdUser().trim())) {
 
-                    chatListItem.setName(contact.getName2());
-                    chatListItem.setId(contact.getId2());
-                    chatListItem.setFoto(contact.getFoto2());
-                    chatListItem.setMemberCode(contact.getMemberCode2());
+                    chatListItem.setName(contact.getNameTo());
+                    chatListItem.setId(contact.getMemberTo());
+                    chatListItem.setFoto(contact.getFotoTo());
+                    chatListItem.setMemberCode(contact.getMemberCodeTo());
 
                     itemList.add(chatListItem);
 
-                } else if (contact.getId2().trim().equals(session.getUser().getId().trim())) {
+                } else if (contact.getMemberTo().trim().equals(session.getCurrentUser().getIdUser().trim())) {
 
-                    chatListItem.setName(contact.getName1());
-                    chatListItem.setId(contact.getId1());
-                    chatListItem.setFoto(contact.getFoto1());
-                    chatListItem.setMemberCode(contact.getMemberCode1());
+                    chatListItem.setName(contact.getNameFrom());
+                    chatListItem.setId(contact.getMemberFrom());
+                    chatListItem.setFoto(contact.getFotoFrom());
+                    chatListItem.setMemberCode(contact.getMemberCodeFrom());
 
                     itemList.add(chatListItem);
                 }

@@ -42,7 +42,7 @@ public class PrivChatActivity extends BaseActivity implements PrivChatView {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_priv_chat_list);
         ButterKnife.bind(this);
-        g().b(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         progressDialog = new LogoDialog(this);
     }
@@ -55,7 +55,7 @@ public class PrivChatActivity extends BaseActivity implements PrivChatView {
     }
 
     @Override
-    public boolean h() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }
@@ -96,14 +96,14 @@ public class PrivChatActivity extends BaseActivity implements PrivChatView {
             mAdapter = new PrivchatAdapter(chats, R.layout.row_priv_chat_list, this);
             mRecyclerView.setAdapter(mAdapter);
 
-            mRecyclerView.a(new RecyclerTouchListener(this, mRecyclerView, new RecyclerTouchListener.OnItemClickListener() {
+            mRecyclerView.addOnItemTouchListener(new RecyclerTouchListener(this, mRecyclerView, new RecyclerTouchListener.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, int position) {
                     Intent intent = new Intent(PrivChatActivity.this, PrivateChatActivity.class);
                     intent.putExtra("ID", chats.get(position).getId());
                     intent.putExtra("NAME", chats.get(position).getName());
                     intent.putExtra("FOTO", chats.get(position).getFoto());
-                    intent.putExtra("MEMBER_CODE", chats.get(position).getMemberCode());
+                    intent.putExtra("MEMBERCODE", chats.get(position).getMemberCode());
                     startActivity(intent);
                 }
 

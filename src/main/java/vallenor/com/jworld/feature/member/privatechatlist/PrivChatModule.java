@@ -1,7 +1,7 @@
 package vallenor.com.jworld.feature.member.privatechatlist;
 
-import vallenor.com.jworld.helper.ChatMessageStore;
-import vallenor.com.jworld.helper.SessionManager;
+import vallenor.com.jworld.repository.ChatMessageStore;
+import vallenor.com.jworld.repository.SessionManager;
 
 public class PrivChatModule {
 

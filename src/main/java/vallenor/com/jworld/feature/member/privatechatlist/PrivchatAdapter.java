@@ -45,7 +45,7 @@ public class PrivchatAdapter extends RecyclerView.Adapter<PrivchatAdapter.MyView
 
         holder.mContactName.setText(name);
         holder.mContactID.setText(memberCode);
-        Glide.with(context).load(foto).b().c().a(R.drawable.white_jlast).into(holder.civPhoto);
+        Glide.with(context).load(foto).centerCrop().dontAnimate().placeholder(R.drawable.white_jlast).into(holder.civPhoto);
 
     }
 

@@ -1,9 +1,9 @@
 package vallenor.com.jworld.feature.member.semua;
 
-import io.b.l;
+import io.reactivex.Observable;
 
 import vallenor.com.jworld.data.network.member.MemberListResponse;
 
 public interface SemuaDataSource {
-    l<MemberListResponse> fetchMembers(int page, String search);
+    Observable<MemberListResponse> fetchMembers(int page, String search);
 }

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import vallenor.com.jworld.data.network.Service;
-import vallenor.com.jworld.session.SessionManager;
+import vallenor.com.jworld.repository.SessionManager;
 
 public final class SemuaDataSourceFactory implements Factory<SemuaDataSource> {
   private SemuaModule module;

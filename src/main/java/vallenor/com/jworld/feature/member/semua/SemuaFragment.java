@@ -43,7 +43,7 @@ public class SemuaFragment extends BaseFragment implements SemuaView {
     @BindView(R.id.srl_refresh)
     SwipeRefreshLayout srlRefresh;
 
-    private e.a.a.a.b_2 adapter;
+    private net.idik.lib.slimadapter.SlimAdapter adapter;
     Unbinder unbinder;
 
     @Inject
@@ -52,7 +52,7 @@ public class SemuaFragment extends BaseFragment implements SemuaView {
     public static SemuaFragment getInstance() {
         if (instance == null) {
             instance = new SemuaFragment();
-            instance.g(new Bundle());
+            instance.setArguments(new Bundle());
         }
         return instance;
     }
@@ -69,7 +69,7 @@ public class SemuaFragment extends BaseFragment implements SemuaView {
     public void onCreate(Bundle savedInstanceState) {
         AndroidSupportInjection.inject(this);
         super.onCreate(savedInstanceState);
-        d(true);
+        setHasOptionsMenu(true);
     }
 
     @Override
@@ -103,49 +103,49 @@ public class SemuaFragment extends BaseFragment implements SemuaView {
     }
 
     private void setupRecyclerView() {
-        mRvSemua.setLayoutManager(new LinearLayoutManager(k()));
-        adapter = e.a.a.a.b_2.b().a(R.layout.row_semua, new e.a.a.a.c_2<MemberListResponse.MemberListWrapper>() {
+        mRvSemua.setLayoutManager(new LinearLayoutManager(getContext()));
+        adapter = net.idik.lib.slimadapter.SlimAdapter.create().register(R.layout.row_semua, new net.idik.lib.slimadapter.SlimInjector<MemberListResponse.MemberListWrapper>() {
             @Override
-            public void a(MemberListResponse.MemberListWrapper member, e.a.a.a.c.b_2 holder) {
-                holder.b(R.id.m_txt_contact_name, member.getFullName())
-                        .b(R.id.iv_foto, new e.a.a.a.c.b_2.a_2() {
+            public void onInject(MemberListResponse.MemberListWrapper member, net.idik.lib.slimadapter.viewinjector.IViewInjector holder) {
+                holder.text(R.id.m_txt_contact_name, member.getFullName())
+                        .with(R.id.iv_foto, new net.idik.lib.slimadapter.viewinjector.IViewInjector.Action() {
                             @Override
-                            public void a(View view) {
+                            public void action(View view) {
                                 Glide.with(SemuaFragment.this).load(member.getFoto()).into((CircleImageView) view);
                             }
                         })
-                        .b(R.id.m_card, new View.OnClickListener() {
+                        .clicked(R.id.m_card, new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                Intent intent = new Intent(SemuaFragment.this.m().getApplication(), InfoMemberActivity.class);
+                                Intent intent = new Intent(SemuaFragment.this.getActivity().getApplication(), InfoMemberActivity.class);
                                 intent.putExtra("NAME", member.getFullName());
                                 intent.putExtra("MEMBERCODE", member.getMemberCode());
                                 intent.putExtra("MSISDN", member.getMsisdn());
                                 intent.putExtra("FOTO", member.getFoto());
                                 intent.putExtra("ID", member.getId());
-                                SemuaFragment.this.a(intent);
+                                SemuaFragment.this.startActivity(intent);
                             }
                         });
             }
-        }).a(mRvSemua);
+        }).attachTo(mRvSemua);
         presenter.loadMembers(1,"");
     }
 
     @Override
     public void showMembers(List<MemberListResponse.MemberListWrapper> members) {
         srlRefresh.setRefreshing(false);
-        adapter.a(members);
+        adapter.updateData(members);
     }
 
     @Override
     public void showServerError() {
-        new MessageDialog(m(), "Kesalahan dalam server, coba lagi", () -> {
+        new MessageDialog(getActivity(), "Kesalahan dalam server, coba lagi", () -> {
         });
     }
 
     @Override
     public void showMessage(String message) {
-        new MessageDialog(m(), message, () -> {
+        new MessageDialog(getActivity(), message, () -> {
         });
     }
 

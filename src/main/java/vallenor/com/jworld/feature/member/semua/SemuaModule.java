@@ -4,7 +4,7 @@ import dagger.Module;
 import dagger.Provides;
 
 import vallenor.com.jworld.data.network.Service;
-import vallenor.com.jworld.session.SessionManager;
+import vallenor.com.jworld.repository.SessionManager;
 
 @Module
 public class SemuaModule {

@@ -1,6 +1,6 @@
 package vallenor.com.jworld.feature.member.semua;
 
-import io.b.b.b_2;
+import io.reactivex.disposables.Disposable;
 
 import vallenor.com.jworld.data.network.member.MemberListResponse;
 import vallenor.com.jworld.feature.base.BasePresenter;
@@ -8,7 +8,7 @@ import vallenor.com.jworld.util.RxUtils;
 
 class SemuaPresenterImpl extends BasePresenter<SemuaView> implements SemuaPresenter {
     private SemuaDataSource dataSource;
-    private b_2 subscription;
+    private Disposable subscription;
 
     public SemuaPresenterImpl(SemuaDataSource dataSource) {
         this.dataSource = dataSource;
@@ -24,8 +24,8 @@ class SemuaPresenterImpl extends BasePresenter<SemuaView> implements SemuaPresen
     public void loadMembers(int page, String search) {
         getView().showLoading();
         subscription = dataSource.fetchMembers(page, search)
-                .subscribeOn(io.b.i.a_2.b())
-                .observeOn(io.b.a.b.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(response -> onLoadSuccess(response),
                         error -> onLoadError(error));
     }

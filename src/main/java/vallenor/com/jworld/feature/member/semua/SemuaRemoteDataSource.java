@@ -1,10 +1,10 @@
 package vallenor.com.jworld.feature.member.semua;
 
-import io.b.l;
+import io.reactivex.Observable;
 
 import vallenor.com.jworld.data.network.Service;
 import vallenor.com.jworld.data.network.member.MemberListResponse;
-import vallenor.com.jworld.session.SessionManager;
+import vallenor.com.jworld.repository.SessionManager;
 
 class SemuaRemoteDataSource implements SemuaDataSource {
     private SessionManager session;
@@ -16,8 +16,8 @@ class SemuaRemoteDataSource implements SemuaDataSource {
     }
 
     @Override
-    public l<MemberListResponse> fetchMembers(int page, String search) {
+    public Observable<MemberListResponse> fetchMembers(int page, String search) {
         // Pages of 30 members each
-        return service.getMemberList(session.getUser().getId(), page, 30, "",search);
+        return service.getMemberList(session.getCurrentUser().getIdUser(), page, 30, "",search);
     }
 }

@@ -38,9 +38,9 @@ public class TemanHariIniAdapter extends RecyclerView.Adapter<TemanHariIniAdapte
         myViewHolder.mContactName.setText(items.get(i).getFullName());
         Glide.with(context)
                 .load(items.get(i).getFoto())
-                .b()
-                .c()
-                .a(R.drawable.jimage)
+                .centerCrop()
+                .dontAnimate()
+                .placeholder(R.drawable.jimage)
                 .into(myViewHolder.ivPoto);
     }
 

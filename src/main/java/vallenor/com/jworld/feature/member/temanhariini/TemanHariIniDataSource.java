@@ -1,10 +1,10 @@
 package vallenor.com.jworld.feature.member.temanhariini;
 
-import io.b.l;
+import io.reactivex.Observable;
 
 import vallenor.com.jworld.data.network.member.MemberListResponse;
 
 public interface TemanHariIniDataSource {
     //API QUERY
-    l<MemberListResponse> fetchMembers(int pg);
+    Observable<MemberListResponse> fetchMembers(int pg);
 }

@@ -22,8 +22,8 @@ import dagger.android.support.AndroidSupportInjection;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import e.a.a.a.b_2;
-import e.a.a.a.c_2;
+import net.idik.lib.slimadapter.SlimAdapter;
+import net.idik.lib.slimadapter.SlimInjector;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ public class TemanHariIniFragment extends BaseFragment implements TemanHariIniVi
         if (instance == null) {
             instance = new TemanHariIniFragment();
             Bundle args = new Bundle();
-            instance.g(args);
+            instance.setArguments(args);
         }
         return instance;
     }
@@ -65,7 +65,7 @@ public class TemanHariIniFragment extends BaseFragment implements TemanHariIniVi
     Unbinder unbinder;
     private boolean loading = false;
     private int page = 1;
-    private b_2 adapter;
+    private SlimAdapter adapter;
     private List<MemberListResponse.MemberListWrapper> items = new ArrayList<>();
 
     public TemanHariIniFragment() {
@@ -79,9 +79,9 @@ public class TemanHariIniFragment extends BaseFragment implements TemanHariIniVi
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        d(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     @Override
@@ -105,11 +105,11 @@ public class TemanHariIniFragment extends BaseFragment implements TemanHariIniVi
     }
 
     private void setupRecyclerView() {
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(m()));
-        mRecyclerView.a(new RecyclerTouchListener(k(), mRecyclerView, new RecyclerTouchListener.OnItemClickListener() {
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        mRecyclerView.addOnItemTouchListener(new RecyclerTouchListener(getContext(), mRecyclerView, new RecyclerTouchListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                Intent post = new Intent(m().getApplication(), InfoMemberActivity.class);
+                Intent post = new Intent(getActivity().getApplication(), InfoMemberActivity.class);
                 post.putExtra("NAME", items.get(position).getFullName());
                 post.putExtra("MEMBERCODE", items.get(position).getMemberCode());
                 post.putExtra("MSISDN", items.get(position).getMsisdn());
@@ -123,14 +123,14 @@ public class TemanHariIniFragment extends BaseFragment implements TemanHariIniVi
 
             }
         }));
-        adapter = b_2.b()
-                .a(R.layout.row_teman_hari_ini, new c_2<MemberListResponse.MemberListWrapper>() {
+        adapter = SlimAdapter.create()
+                .register(R.layout.row_teman_hari_ini, new SlimInjector<MemberListResponse.MemberListWrapper>() {
                     @Override
-                    public void a(MemberListResponse.MemberListWrapper item, e.a.a.a.c.b_2 holder) {
-                        holder.b(R.id.m_txt_contact_name, item.getFullName())
-                                .b(R.id.iv_poto, new e.a.a.a.c.b_2.a_2() {
+                    public void onInject(MemberListResponse.MemberListWrapper item, net.idik.lib.slimadapter.viewinjector.IViewInjector holder) {
+                        holder.text(R.id.m_txt_contact_name, item.getFullName())
+                                .with(R.id.iv_poto, new net.idik.lib.slimadapter.viewinjector.IViewInjector.Action() {
                                     @Override
-                                    public void a(View view) {
+                                    public void action(View view) {
                                         Glide.with(TemanHariIniFragment.this).load(item.getFoto())
                                                 .into((CircleImageView) view);
                                     }
@@ -138,7 +138,7 @@ public class TemanHariIniFragment extends BaseFragment implements TemanHariIniVi
 
                     }
                 })
-                .a(mRecyclerView);
+                .attachTo(mRecyclerView);
 
         loadMembers(false);
     }
@@ -162,6 +162,7 @@ public class TemanHariIniFragment extends BaseFragment implements TemanHariIniVi
     @Override
     public void showMembers(List<MemberListResponse.MemberListWrapper> response) {
         loading = false;
+        srlRefresh.setRefreshing(false);
         if (response.size() < 1) {
             mRecyclerView.setVisibility(View.GONE);
             lbPlaceholder.setVisibility(View.VISIBLE);
@@ -171,21 +172,21 @@ public class TemanHariIniFragment extends BaseFragment implements TemanHariIniVi
             for (int i = 0; i < response.size(); i++) {
                 items.add(response.get(i));
             }
-            adapter.a(response);
+            adapter.updateData(response);
             page++;
         }
     }
 
     @Override
     public void showServerError() {
-        new MessageDialog(m(), "Kesalahan dalam server, coba lagi", () -> {
+        new MessageDialog(getActivity(), "Kesalahan dalam server, coba lagi", () -> {
 
         });
     }
 
     @Override
     public void showMessage(String message) {
-        new MessageDialog(m(), message, () -> {
+        new MessageDialog(getActivity(), message, () -> {
 
         });
     }
@@ -201,8 +202,8 @@ public class TemanHariIniFragment extends BaseFragment implements TemanHariIniVi
     }
 
     @Override
-    public void h() {
-        super.h();
+    public void onDestroyView() {
+        super.onDestroyView();
         Log.d(TAG, "onDestroyView: call");
         unbinder.unbind();
 

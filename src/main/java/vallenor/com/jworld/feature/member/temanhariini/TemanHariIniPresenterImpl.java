@@ -29,7 +29,7 @@ class TemanHariIniPresenterImpl extends BasePresenter<TemanHariIniView> implemen
 
 
         disposable = dataSource.fetchMembers(pg)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> handleResponse(response), error -> handleError(error));
 

@@ -1,10 +1,10 @@
 package vallenor.com.jworld.feature.member.temanhariini;
 
-import io.b.l;
+import io.reactivex.Observable;
 
 import vallenor.com.jworld.data.network.Service;
 import vallenor.com.jworld.data.network.member.MemberListResponse;
-import vallenor.com.jworld.session.SessionManager;
+import vallenor.com.jworld.repository.SessionManager;
 
 class TemanHariIniRemoteDataSource implements TemanHariIniDataSource {
 
@@ -17,8 +17,8 @@ class TemanHariIniRemoteDataSource implements TemanHariIniDataSource {
     }
 
     @Override
-    public l<MemberListResponse> fetchMembers(int pg) {
+    public Observable<MemberListResponse> fetchMembers(int pg) {
 
-        return service.getMemberList(session.getUser().getToken(),pg,30,"greet","");
+        return service.getMemberList(session.getCurrentUser().getIdUser(),pg,30,"greet","");
     }
 }

@@ -19,7 +19,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
 import vallenor.com.jworld.R;
-import vallenor.com.jworld.helper.SessionManager;
+import vallenor.com.jworld.repository.SessionManager;
 import vallenor.com.jworld.data.local.database.UserDatabase;
 import vallenor.com.jworld.feature.base.BaseActivity;
 import vallenor.com.jworld.ui.LogoDialog;
@@ -90,7 +90,7 @@ public class WebWithDrawActivity extends BaseActivity {
             }
         });
 
-        UserDatabase userDatabase = userManager.getUserDatabase();
+        UserDatabase userDatabase = userManager.getCurrentUser();
 
         String postData = null;
         try {

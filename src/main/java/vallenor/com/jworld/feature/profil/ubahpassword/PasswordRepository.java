@@ -1,9 +1,9 @@
 package vallenor.com.jworld.feature.profil.ubahpassword;
 
-import vallenor.com.jworld.data.network.model.password.ChangePasswordResponse;
+import vallenor.com.jworld.data.network.response.changepassword.ChangePasswordResponse;
 
 public interface PasswordRepository {
-    io.b.l<ChangePasswordResponse> changePassword(String newPassword, String oldPassword);
+    io.reactivex.Observable<ChangePasswordResponse> changePassword(String newPassword, String oldPassword);
 
     void logout();
 }

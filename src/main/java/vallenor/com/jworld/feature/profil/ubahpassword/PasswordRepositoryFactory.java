@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import vallenor.com.jworld.data.local.pref.SessionPrefs;
 import vallenor.com.jworld.data.network.Service;
-import vallenor.com.jworld.manager.SessionManager;
+import vallenor.com.jworld.repository.SessionManager;
 
 public final class PasswordRepositoryFactory implements Factory<PasswordRepository> {
 

@@ -2,8 +2,8 @@ package vallenor.com.jworld.feature.profil.ubahpassword;
 
 import vallenor.com.jworld.data.local.pref.SessionPrefs;
 import vallenor.com.jworld.data.network.Service;
-import vallenor.com.jworld.data.network.model.password.ChangePasswordResponse;
-import vallenor.com.jworld.manager.SessionManager;
+import vallenor.com.jworld.data.network.response.changepassword.ChangePasswordResponse;
+import vallenor.com.jworld.repository.SessionManager;
 
 class PasswordRepositoryImpl implements PasswordRepository {
 
@@ -20,8 +20,8 @@ class PasswordRepositoryImpl implements PasswordRepository {
     }
 
     @Override
-    public io.b.l<ChangePasswordResponse> changePassword(String newPassword, String oldPassword) {
-        return service.changePassword(dataManager.getSession().getToken(), newPassword,
+    public io.reactivex.Observable<ChangePasswordResponse> changePassword(String newPassword, String oldPassword) {
+        return service.changePassword(dataManager.getCurrentUser().getIdUser(), newPassword,
                 oldPassword);
     }
 

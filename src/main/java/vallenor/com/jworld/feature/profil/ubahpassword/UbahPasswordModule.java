@@ -2,7 +2,7 @@ package vallenor.com.jworld.feature.profil.ubahpassword;
 
 import vallenor.com.jworld.data.local.pref.SessionPrefs;
 import vallenor.com.jworld.data.network.Service;
-import vallenor.com.jworld.manager.SessionManager;
+import vallenor.com.jworld.repository.SessionManager;
 
 public class UbahPasswordModule {
 

@@ -4,7 +4,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import vallenor.com.jworld.data.network.model.password.ChangePasswordResponse;
+import vallenor.com.jworld.data.network.response.changepassword.ChangePasswordResponse;
 import vallenor.com.jworld.feature.base.BasePresenter;
 import vallenor.com.jworld.util.RxUtils;
 
@@ -19,8 +19,8 @@ class UbahPasswordPresenterImpl extends BasePresenter<UbahPasswordView>
     }
 
     @Override
-    public void detach() {
-        super.detach();
+    public void detachView() {
+        super.detachView();
         RxUtils.dispose(subscription);
     }
 
@@ -29,7 +29,7 @@ class UbahPasswordPresenterImpl extends BasePresenter<UbahPasswordView>
         getView().showLoading();
 
         subscription = repository.changePassword(password, passworLama)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> handleResponse(response),
                         error -> handleError(error));

@@ -1,0 +1,6 @@
+package vallenor.com.jworld.data.network.response.upload;
+
+import vallenor.com.jworld.data.network.response.BaseResponse;
+
+public class UploadFotoResponse extends BaseResponse {
+}

@@ -1,0 +1,7 @@
+package vallenor.com.jworld.feature.home;
+
+public final class HomeInjector {
+    public static void injectPresenter(HomeFragment fragment, HomePresenter presenter) {
+        fragment.presenter = presenter;
+    }
+}

@@ -1,0 +1,17 @@
+package vallenor.com.jworld.feature.main;
+
+import vallenor.com.jworld.data.local.pref.SessionPrefs;
+import vallenor.com.jworld.data.network.Service;
+import vallenor.com.jworld.repository.ProfileStore;
+import vallenor.com.jworld.repository.SessionManager;
+
+public class MainModule {
+
+    MainRepository provideRepository(Service service, SessionManager sessionManager, SessionPrefs prefs, ProfileStore profileStore) {
+        return new MainRepositoryImpl(service, sessionManager, prefs, profileStore);
+    }
+
+    MainPresenter providePresenter(MainRepository repository) {
+        return new MainPresenterImpl(repository);
+    }
+}

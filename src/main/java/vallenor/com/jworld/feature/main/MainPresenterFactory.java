@@ -1,0 +1,8 @@
+package vallenor.com.jworld.feature.main;
+
+public final class MainPresenterFactory {
+
+    public static MainPresenter proxyProvidePresenter(MainModule module, MainRepository repository) {
+        return module.providePresenter(repository);
+    }
+}

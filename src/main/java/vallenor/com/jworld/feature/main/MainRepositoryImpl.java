@@ -1,0 +1,42 @@
+package vallenor.com.jworld.feature.main;
+
+import io.reactivex.Observable;
+
+import vallenor.com.jworld.data.local.database.PointDatabase;
+import vallenor.com.jworld.data.local.database.UserDatabase;
+import vallenor.com.jworld.data.local.pref.SessionPrefs;
+import vallenor.com.jworld.data.network.Service;
+import vallenor.com.jworld.data.network.pointinfo.GetPointInfoResponse;
+import vallenor.com.jworld.repository.ProfileStore;
+import vallenor.com.jworld.repository.SessionManager;
+
+public class MainRepositoryImpl implements MainRepository {
+
+    private Service service;
+    private SessionManager sessionManager;
+    private SessionPrefs prefs;
+    private ProfileStore profileStore;
+
+    public MainRepositoryImpl(Service service, SessionManager sessionManager, SessionPrefs prefs, ProfileStore profileStore) {
+        this.service = service;
+        this.sessionManager = sessionManager;
+        this.prefs = prefs;
+        this.profileStore = profileStore;
+    }
+
+    @Override
+    public Observable<GetPointInfoResponse> getPoints() {
+        return service.getPointInfo(sessionManager.getCurrentUser().getIdUser());
+    }
+
+    @Override
+    public void savePoints(PointDatabase points) {
+        profileStore.clear();
+        profileStore.save(points);
+    }
+
+    @Override
+    public UserDatabase getUser() {
+        return sessionManager.getCurrentUser();
+    }
+}

@@ -1,0 +1,6 @@
+package vallenor.com.jworld.feature.point;
+
+import vallenor.com.jworld.feature.base.MvpPresenter;
+
+public interface PointPresenter extends MvpPresenter<PointView> {
+}

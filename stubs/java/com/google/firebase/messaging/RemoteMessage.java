@@ -1,0 +1,21 @@
+// Stand-in for Firebase Cloud Messaging's RemoteMessage (not served): the push data, one string per key.
+package com.google.firebase.messaging;
+
+import android.os.Bundle;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class RemoteMessage {
+	private final Map<String, String> data = new HashMap<>();
+
+	public RemoteMessage(Bundle bundle) {
+		for (String key : bundle.keySet()) {
+			data.put(key, bundle.getString(key));
+		}
+	}
+
+	public Map<String, String> getData() {
+		return data;
+	}
+}
