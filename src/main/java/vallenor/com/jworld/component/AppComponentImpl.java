@@ -42,8 +42,8 @@ import vallenor.com.jworld.injection.module.SplashScreenModule.SplashScreenSubco
 import vallenor.com.jworld.injection.module.StartPrivateChatActivityModule.StartPrivateChatActivitySubcomponent;
 import vallenor.com.jworld.injection.module.AppModule;
 import vallenor.com.jworld.injection.module.ContextFactory;
-import vallenor.com.jworld.injection.module.MyFirebaseInstanceIdServiceModule;
-import vallenor.com.jworld.injection.module.MyFirebaseMessagingServiceModule;
+import vallenor.com.jworld.injection.module.FirebaseModule_ProvideInstanceIdService;
+import vallenor.com.jworld.injection.module.FirebaseModule_ProvideMessagingService;
 import vallenor.com.jworld.injection.module.ChampionFragmentModule.ChampionFragmentSubcomponent;
 import vallenor.com.jworld.injection.module.HomeFragmentModule.HomeFragmentSubcomponent;
 import vallenor.com.jworld.injection.module.NearestFragmentModule.NearestFragmentSubcomponent;
@@ -56,7 +56,7 @@ import vallenor.com.jworld.injection.module.NetworkModule;
 import vallenor.com.jworld.injection.module.ServiceFactory;
 import vallenor.com.jworld.injection.module.OkHttpClientFactory;
 import vallenor.com.jworld.injection.module.RetrofitFactory;
-import vallenor.com.jworld.injection.module.ServiceInjectionModule;
+import vallenor.com.jworld.injection.module.ServiceInjectionModule_LocationService;
 import vallenor.com.jworld.injection.module.UploadFotoFaceModule.UploadFotoFaceSubcomponent;
 import vallenor.com.jworld.injection.module.UploadFotoKtpModule.UploadFotoKtpSubcomponent;
 import vallenor.com.jworld.feature.champion.ChampionFragment;
@@ -278,13 +278,13 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<UploadFotoFaceSubcomponent.Builder>
       uploadFotoFaceSubcomponentBuilderProvider;
 
-  private Provider<ServiceInjectionModule.Subcomponent.Builder>
+  private Provider<ServiceInjectionModule_LocationService.UpdateLocationServiceSubcomponent.Builder>
       updateLocationServiceSubcomponentBuilderProvider;
 
-  private Provider<MyFirebaseInstanceIdServiceModule.Subcomponent.Builder>
+  private Provider<FirebaseModule_ProvideInstanceIdService.MyFirebaseInstanceIDServiceSubcomponent.Builder>
       myFirebaseInstanceIDServiceSubcomponentBuilderProvider;
 
-  private Provider<MyFirebaseMessagingServiceModule.Subcomponent.Builder>
+  private Provider<FirebaseModule_ProvideMessagingService.MyFirebaseMessagingServiceSubcomponent.Builder>
       myFirebaseMessagingServiceSubcomponentBuilderProvider;
 
   private Provider<SignatureInterceptor> provideSignatureInterceptorProvider;
@@ -556,31 +556,31 @@ public final class AppComponentImpl implements AppComponent {
           }
         };
     this.updateLocationServiceSubcomponentBuilderProvider =
-        new Provider<ServiceInjectionModule
-            .Subcomponent.Builder>() {
+        new Provider<ServiceInjectionModule_LocationService
+            .UpdateLocationServiceSubcomponent.Builder>() {
           @Override
-          public ServiceInjectionModule
-              .Subcomponent.Builder
+          public ServiceInjectionModule_LocationService
+              .UpdateLocationServiceSubcomponent.Builder
               get() {
             return new UpdateLocationServiceSubcomponentBuilder();
           }
         };
     this.myFirebaseInstanceIDServiceSubcomponentBuilderProvider =
-        new Provider<MyFirebaseInstanceIdServiceModule
-            .Subcomponent.Builder>() {
+        new Provider<FirebaseModule_ProvideInstanceIdService
+            .MyFirebaseInstanceIDServiceSubcomponent.Builder>() {
           @Override
-          public MyFirebaseInstanceIdServiceModule
-              .Subcomponent.Builder
+          public FirebaseModule_ProvideInstanceIdService
+              .MyFirebaseInstanceIDServiceSubcomponent.Builder
               get() {
             return new MyFirebaseInstanceIDServiceSubcomponentBuilder();
           }
         };
     this.myFirebaseMessagingServiceSubcomponentBuilderProvider =
-        new Provider<MyFirebaseMessagingServiceModule
-            .Subcomponent.Builder>() {
+        new Provider<FirebaseModule_ProvideMessagingService
+            .MyFirebaseMessagingServiceSubcomponent.Builder>() {
           @Override
-          public MyFirebaseMessagingServiceModule
-              .Subcomponent.Builder
+          public FirebaseModule_ProvideMessagingService
+              .MyFirebaseMessagingServiceSubcomponent.Builder
               get() {
             return new MyFirebaseMessagingServiceSubcomponentBuilder();
           }
@@ -2111,13 +2111,13 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private final class UpdateLocationServiceSubcomponentBuilder
-      extends ServiceInjectionModule.Subcomponent.Builder {
+      extends ServiceInjectionModule_LocationService.UpdateLocationServiceSubcomponent.Builder {
     private LocationModule locationModule;
 
     private LocationService service;
 
     @Override
-    public ServiceInjectionModule.Subcomponent build() {
+    public ServiceInjectionModule_LocationService.UpdateLocationServiceSubcomponent build() {
       if (locationModule == null) {
         this.locationModule = new LocationModule();
       }
@@ -2135,7 +2135,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private final class UpdateLocationServiceSubcomponentImpl
-      implements ServiceInjectionModule.Subcomponent {
+      implements ServiceInjectionModule_LocationService.UpdateLocationServiceSubcomponent {
     private LocationModule locationModule;
 
     private UpdateLocationServiceSubcomponentImpl(
@@ -2178,14 +2178,14 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private final class MyFirebaseInstanceIDServiceSubcomponentBuilder
-      extends MyFirebaseInstanceIdServiceModule.Subcomponent
+      extends FirebaseModule_ProvideInstanceIdService.MyFirebaseInstanceIDServiceSubcomponent
           .Builder {
     private FirebaseModule firebaseModule;
 
     private MyFirebaseInstanceIDService service;
 
     @Override
-    public MyFirebaseInstanceIdServiceModule.Subcomponent build() {
+    public FirebaseModule_ProvideInstanceIdService.MyFirebaseInstanceIDServiceSubcomponent build() {
       if (firebaseModule == null) {
         this.firebaseModule = new FirebaseModule();
       }
@@ -2203,7 +2203,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private final class MyFirebaseInstanceIDServiceSubcomponentImpl
-      implements MyFirebaseInstanceIdServiceModule.Subcomponent {
+      implements FirebaseModule_ProvideInstanceIdService.MyFirebaseInstanceIDServiceSubcomponent {
     private FirebaseModule firebaseModule;
 
     private MyFirebaseInstanceIDServiceSubcomponentImpl(
@@ -2252,14 +2252,14 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private final class MyFirebaseMessagingServiceSubcomponentBuilder
-      extends MyFirebaseMessagingServiceModule.Subcomponent
+      extends FirebaseModule_ProvideMessagingService.MyFirebaseMessagingServiceSubcomponent
           .Builder {
     private FirebaseModule firebaseModule;
 
     private MyFirebaseMessagingService service;
 
     @Override
-    public MyFirebaseMessagingServiceModule.Subcomponent build() {
+    public FirebaseModule_ProvideMessagingService.MyFirebaseMessagingServiceSubcomponent build() {
       if (firebaseModule == null) {
         this.firebaseModule = new FirebaseModule();
       }
@@ -2277,7 +2277,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private final class MyFirebaseMessagingServiceSubcomponentImpl
-      implements MyFirebaseMessagingServiceModule.Subcomponent {
+      implements FirebaseModule_ProvideMessagingService.MyFirebaseMessagingServiceSubcomponent {
     private FirebaseModule firebaseModule;
 
     private MyFirebaseMessagingServiceSubcomponentImpl(

@@ -2,9 +2,9 @@ package vallenor.com.jworld.injection.module;
 
 import vallenor.com.jworld.service.firebase.MyFirebaseMessagingService;
 
-public abstract class MyFirebaseMessagingServiceModule {
+public abstract class FirebaseModule_ProvideMessagingService {
 
-    public interface Subcomponent extends dagger.android.AndroidInjector<MyFirebaseMessagingService> {
+    public interface MyFirebaseMessagingServiceSubcomponent extends dagger.android.AndroidInjector<MyFirebaseMessagingService> {
 
         abstract class Builder extends dagger.android.AndroidInjector.Builder<MyFirebaseMessagingService> {}
 

@@ -2,9 +2,9 @@ package vallenor.com.jworld.injection.module;
 
 import vallenor.com.jworld.service.firebase.MyFirebaseInstanceIDService;
 
-public abstract class MyFirebaseInstanceIdServiceModule {
+public abstract class FirebaseModule_ProvideInstanceIdService {
 
-    public interface Subcomponent extends dagger.android.AndroidInjector<MyFirebaseInstanceIDService> {
+    public interface MyFirebaseInstanceIDServiceSubcomponent extends dagger.android.AndroidInjector<MyFirebaseInstanceIDService> {
 
         abstract class Builder extends dagger.android.AndroidInjector.Builder<MyFirebaseInstanceIDService> {}
 

@@ -2,9 +2,9 @@ package vallenor.com.jworld.injection.module;
 
 import vallenor.com.jworld.service.location.LocationService;
 
-public abstract class ServiceInjectionModule {
+public abstract class ServiceInjectionModule_LocationService {
 
-    public interface Subcomponent extends dagger.android.AndroidInjector<LocationService> {
+    public interface UpdateLocationServiceSubcomponent extends dagger.android.AndroidInjector<LocationService> {
 
         abstract class Builder extends dagger.android.AndroidInjector.Builder<LocationService> {}
 
