@@ -72,7 +72,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
     private Runnable bannerRunner = new Runnable() {
         @Override
         public void run() {
-            if (bannerAdapter.getBanners().size() > 2) {
+            if (bannerAdapter.getBanners().size() >= 4) {
                 presenter.saveRunningBanners(bannerAdapter.takeRandomBanners());
                 bannerAdapter.removeShownBanners();
                 bannerAdapter.notifyDataSetChanged();

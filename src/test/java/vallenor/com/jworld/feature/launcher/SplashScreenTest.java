@@ -1,0 +1,77 @@
+package vallenor.com.jworld.feature.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import vallenor.com.jworld.AppTest;
+import vallenor.com.jworld.data.local.database.UserDatabase;
+import vallenor.com.jworld.data.local.database.UserDatabaseProfile;
+import vallenor.com.jworld.data.local.pref.SessionPrefs;
+import vallenor.com.jworld.feature.login.LoginActivity;
+import vallenor.com.jworld.feature.main.MainActivity;
+import vallenor.com.jworld.repository.AppSchedulers;
+import vallenor.com.jworld.repository.RunningBannerDao;
+import vallenor.com.jworld.repository.SessionManager;
+import vallenor.com.jworld.repository.VideoStreamingDao;
+import vallenor.com.jworld.util.AppConstants;
+
+public class SplashScreenTest extends AppTest {
+
+	private final Application app = RuntimeEnvironment.getApplication();
+
+	private SplashScreen launch() {
+		return Robolectric.buildActivity(SplashScreen.class,
+				new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+	}
+
+	@Test
+	public void loggedOutOpensLoginWithTheDaysDataSaved() {
+		SplashScreen splash = launch();
+		assertTrue(texts(splash).contains("Versi 1.0, Build 1"));
+
+		next(splash, LoginActivity.class);
+		assertNotNull(new AppSchedulers(app).findFirst());
+		assertEquals(3, new RunningBannerDao(app).getAll().size());
+		assertEquals(2, new VideoStreamingDao(app).getAll().size());
+	}
+
+	@Test
+	public void loggedInOpensMain() {
+		new SessionManager(app).save(new UserDatabase(0L, "12", "siti@example.com", "Siti", "081234567012", "3273", "",
+				"32", "3273", "", "", "", "JW0012", 1, new UserDatabaseProfile(0, "", "P", "", "")));
+		new SessionPrefs(app).setLoggedIn(true);
+
+		next(launch(), MainActivity.class);
+	}
+
+	@Test
+	public void anotherServerVersionAsksForTheUpdate() {
+		System.setProperty("apistub.app_version", "2.0");
+		try {
+			SplashScreen splash = launch();
+			waitFor(() -> texts(splash).contains("Harap Update Aplikasi J-World Anda"));
+		} finally {
+			System.clearProperty("apistub.app_version");
+		}
+	}
+
+	@Test
+	public void serverDownShowsTheServerError() {
+		String url = AppConstants.BASE_URL;
+		AppConstants.BASE_URL = "http://127.0.0.1:1/";
+		try {
+			SplashScreen splash = launch();
+			waitFor(() -> texts(splash).contains("Kesalahan pada server, silahkan restart aplikasi"));
+		} finally {
+			AppConstants.BASE_URL = url;
+		}
+	}
+}
