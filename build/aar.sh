@@ -12,6 +12,12 @@ for f in $A/*.aar; do
 		PKGS+=($(grep -o 'package="[^"]*"' $d/AndroidManifest.xml | cut -d'"' -f2))
 	fi
 done
+# aars that only the tests use (Robolectric's androidx.test monitor) go to target/test-classes
+mkdir -p $T/test-classes
+for f in $T/aar-test/*.aar; do
+	[ -f $A/$(basename $f) ] && continue
+	unzip -qo -d $X/test $f classes.jar && (cd $T/test-classes && unzip -qo ../aar-x/test/classes.jar)
+done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${RES[@]}" -A src/main/assets \
 	-I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r \
 	--extra-packages $(IFS=:; echo "${PKGS[*]}") -F $T/resources.ap_

@@ -16,6 +16,7 @@ import apistub.ApiServer;
 
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +40,12 @@ public abstract class AppTest {
 		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
 				Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CALL_PHONE,
 				Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+	}
+
+	/** Lets posted work finish (ButterKnife re-enables clicks for every later test this way). */
+	@After
+	public void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	/** Idles the main looper until the background work (RxJava's io scheduler) has led to {@code done}. */
