@@ -116,6 +116,7 @@ public class ResetPasswordDialog extends DialogFragment implements ResetPassword
             firebaseAuth = FirebaseAuth.getInstance();
             txtPinEntry.setOnPinEnteredListener(s -> {
                 loadingDialog.show();
+                signInWithCredential(com.google.firebase.auth.PhoneAuthProvider.getCredential(verificationId, s.toString()));
             });
 
 

@@ -45,7 +45,7 @@ class ResetPasswordPresenter extends BasePresenter<ResetPasswordView>
       getView().showMessage(response.getMessage());
     } else {
       RequestResetPasswordResponse.AccountInfo accountInfo = response.getData();
-      getView().showAccountInfo(accountInfo.getUsername(), accountInfo.getPhone(), accountInfo.getEmail());
+      getView().showAccountInfo(accountInfo.getPhone(), accountInfo.getUsername(), accountInfo.getEmail());
     }
   }
 
@@ -73,7 +73,7 @@ class ResetPasswordPresenter extends BasePresenter<ResetPasswordView>
     if (response.getStatus() == 0) {
       getView().showMessage(response.getMessage());
     } else {
-      getView().showMessage(response.getMessage());
+      getView().showPasswordResetMessage(response.getMessage());
     }
   }
 
