@@ -53,7 +53,7 @@ public class AdsAdapter extends RecyclerView.Adapter<AdsAdapter.AdsViewHolder> {
 
     @Override
     public int getItemCount() {
-        return 2;
+        return Math.min(2, banners.size());
     }
     public static class AdsViewHolder extends RecyclerView.ViewHolder {
         public ImageView adImage;

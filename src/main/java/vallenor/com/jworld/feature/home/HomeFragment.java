@@ -190,6 +190,16 @@ public class HomeFragment extends BaseFragment implements HomeView {
     }
 
     @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (hidden) {
+            playerManager.pause(player);
+        } else {
+            playerManager.play(player);
+        }
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         handler.removeCallbacks(bannerRunner);

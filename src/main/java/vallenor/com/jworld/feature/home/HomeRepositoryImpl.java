@@ -2,6 +2,7 @@ package vallenor.com.jworld.feature.home;
 
 import io.reactivex.Observable;
 
+import java.util.Collections;
 import java.util.List;
 
 import vallenor.com.jworld.repository.AdsListDao;
@@ -105,7 +106,7 @@ class HomeRepositoryImpl implements HomeRepository {
     @Override
     public void saveEachRunningBanner(List<RunningBannerDatabase> list) {
         for (RunningBannerDatabase banner : list) {
-            runningBannerDao.save(banner);
+            runningBannerDao.saveAll(Collections.singletonList(banner));
         }
     }
 
