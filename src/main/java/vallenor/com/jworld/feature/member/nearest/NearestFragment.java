@@ -217,6 +217,8 @@ public class NearestFragment extends BaseFragment implements NearestView {
     @Override
     public void hideLoading() {
         super.hideLoading();
+        loading = false;
+        srlRefresh.setRefreshing(false);
     }
 
     @Override

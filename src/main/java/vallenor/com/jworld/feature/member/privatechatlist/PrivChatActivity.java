@@ -34,6 +34,7 @@ public class PrivChatActivity extends BaseActivity implements PrivChatView {
     PrivChatPresenter presenter;
 
     private LogoDialog progressDialog;
+    private RecyclerTouchListener touchListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -96,7 +97,8 @@ public class PrivChatActivity extends BaseActivity implements PrivChatView {
             mAdapter = new PrivchatAdapter(chats, R.layout.row_priv_chat_list, this);
             mRecyclerView.setAdapter(mAdapter);
 
-            mRecyclerView.addOnItemTouchListener(new RecyclerTouchListener(this, mRecyclerView, new RecyclerTouchListener.OnItemClickListener() {
+            mRecyclerView.removeOnItemTouchListener(touchListener);
+            mRecyclerView.addOnItemTouchListener(touchListener = new RecyclerTouchListener(this, mRecyclerView, new RecyclerTouchListener.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, int position) {
                     Intent intent = new Intent(PrivChatActivity.this, PrivateChatActivity.class);

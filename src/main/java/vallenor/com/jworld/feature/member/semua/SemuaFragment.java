@@ -157,6 +157,7 @@ public class SemuaFragment extends BaseFragment implements SemuaView {
     @Override
     public void hideLoading() {
         super.hideLoading();
+        srlRefresh.setRefreshing(false);
     }
 
     @Override

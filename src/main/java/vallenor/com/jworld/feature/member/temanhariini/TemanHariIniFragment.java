@@ -162,7 +162,6 @@ public class TemanHariIniFragment extends BaseFragment implements TemanHariIniVi
     @Override
     public void showMembers(List<MemberListResponse.MemberListWrapper> response) {
         loading = false;
-        srlRefresh.setRefreshing(false);
         if (response.size() < 1) {
             mRecyclerView.setVisibility(View.GONE);
             lbPlaceholder.setVisibility(View.VISIBLE);
@@ -199,6 +198,8 @@ public class TemanHariIniFragment extends BaseFragment implements TemanHariIniVi
     @Override
     public void hideLoading() {
         super.hideLoading();
+        loading = false;
+        srlRefresh.setRefreshing(false);
     }
 
     @Override
