@@ -134,7 +134,7 @@ public class RegisterActivity extends BaseActivity  implements Validator.Validat
     }
 
     @Override
-    public boolean onNavigateUp() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }
@@ -222,7 +222,7 @@ public class RegisterActivity extends BaseActivity  implements Validator.Validat
             if(resultCode == RESULT_OK){
                 String file = currentView.getId() == R.id.btnFotoKtp ? "tmp_ktp.jpg" : "tmp_face.jpg";
                 Uri croppedImage = Uri.fromFile(new File(AppConstants.IMAGE_DIRECTORY, file));
-                CropImage.activity(croppedImage).start(RegisterActivity.this);
+                CropImage.activity(croppedImage).setOutputUri(croppedImage).start(RegisterActivity.this);
             }
         } else if(requestCode == 203) {
             CropImage.ActivityResult result = CropImage.getActivityResult(intent);
