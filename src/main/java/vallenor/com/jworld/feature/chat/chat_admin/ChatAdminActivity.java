@@ -179,6 +179,7 @@ public class ChatAdminActivity extends BaseActivity implements ChatAdminView {
         mEtSendText.setText("");
         mEtSendText.setEnabled(false);
         adapter.notifyItemInserted(chats.size() - 1);
+        adapter.notifyDataSetChanged();
         mRecyclerView.scrollToPosition(chats.size() - 1);
         KeyboardUtils.hideKeyboard(rootView);
     }
@@ -206,6 +207,7 @@ public class ChatAdminActivity extends BaseActivity implements ChatAdminView {
     @OnClick(R.id.m_btn_send)
     public void onViewClicked() {
 
+        if (user == null) return;
         if (!mEtSendText.getText().toString().equals("")) {
             ChatDatabase chatDatabase = new ChatDatabase();
             chatDatabase.setMessage(mEtSendText.getText().toString());
@@ -234,6 +236,7 @@ public class ChatAdminActivity extends BaseActivity implements ChatAdminView {
         @Override
         public void onReceive(Context context, Intent intent) {
 
+            if (chats == null) return;
             try {
                 ChatDatabase message = new ChatDatabase();
 
