@@ -162,10 +162,8 @@ public class ApiServer {
                 return ok("OK", System.getProperty("apistub.app_version", seed.app_version));
             case "Configure":
                 return ok("OK", seed.config);
-            case "runningbanner": {
-                int size = seed.banner_page_size, pages = Math.max(1, (seed.banners.size() + size - 1) / size);
-                return ok("OK", page(seed.banners, Math.floorMod(num(f.get("page")), pages), size));
-            }
+            case "runningbanner":
+                return ok("OK", page(seed.banners, num(f.get("page")), seed.banner_page_size));
             case "videostreaming":
                 return ok("OK", seed.videos);
             case "Ads":
@@ -206,7 +204,7 @@ public class ApiServer {
                 return ok("Lokasi tersimpan", null);
             }
             case "login": {
-                Map<String, String> m = find(f.get("email"));
+                Map<String, String> m = account(f.get("email"));
                 if (m == null || !m.get("password").equals(f.get("password"))) return fail("Username atau password salah");
                 return ok("Login berhasil", login(m));
             }
@@ -265,7 +263,7 @@ public class ApiServer {
                 return r;
             }
             case "RequestResetPassword": {
-                Map<String, String> m = find(f.get("email"));
+                Map<String, String> m = account(f.get("email"));
                 return m == null ? fail("Username tidak terdaftar") : ok("OK", pick(m, "username", "phone=msisdn", "email"));
             }
             case "ResetPassword":
@@ -288,7 +286,7 @@ public class ApiServer {
                 return ok("Upload berhasil", null);
             }
             case "BannerMenu":
-                return ok("OK", seed.products);
+                return me == null ? fail("Member tidak ditemukan") : ok("OK", seed.products);
             case "ProductList":
                 return ok("OK", page(seed.champions, num(f.get("page")) - 1, num(f.get("limit"))));
             case "PostFCMID":
@@ -337,6 +335,12 @@ public class ApiServer {
         String body = m == null ? "<h3>Member tidak ditemukan</h3>" : "<h3>Withdraw</h3><p>" + esc(m.get("fullname")) + " (" + esc(m.get("member_code"))
                 + ")</p><p>Poin: " + points(m.get("id")) + "</p><p>Saldo: Rp " + points(m.get("id")) * seed.idr_per_poin + "</p>";
         return "<html><head><meta name=\"viewport\" content=\"width=device-width\"></head><body>" + body + "</body></html>";
+    }
+
+    private Map<String, String> account(String usernameOrEmail) {
+        Map<String, String> m = find(usernameOrEmail);
+        String k = m == null ? null : usernameOrEmail.trim();
+        return m != null && (k.equalsIgnoreCase(m.get("username")) || k.equalsIgnoreCase(m.get("email"))) ? m : null;
     }
 
     private Map<String, String> find(String key) {

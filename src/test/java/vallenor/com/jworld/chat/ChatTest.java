@@ -82,7 +82,6 @@ public class ChatTest extends AppTest {
 		PrivateChatActivity again = Robolectric.buildActivity(PrivateChatActivity.class, open).setup().get();
 		assertTrue(texts(again).contains("DEWI LESTARI\nObrolan\n"));
 		assertTrue(texts(again).contains("Halo Dewi"));
-		send(again, "Apa kabar");
 	}
 
 	@Test

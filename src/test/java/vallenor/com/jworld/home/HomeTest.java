@@ -120,8 +120,8 @@ public class HomeTest extends AppTest {
 		LocationManager manager = (LocationManager) splash.getSystemService(Context.LOCATION_SERVICE);
 		shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
 		Location here = new Location(LocationManager.NETWORK_PROVIDER);
-		here.setLatitude(-6.2088);
-		here.setLongitude(106.8456);
+		here.setLatitude(Double.parseDouble(server.member("budi").get("latitude")));
+		here.setLongitude(Double.parseDouble(server.member("budi").get("longitude")));
 		here.setAccuracy(12);
 		shadowOf(manager).simulateLocation(here);
 		int sent = server.records("UpdateLocation").size();

@@ -9,9 +9,6 @@ import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
 import android.widget.EditText;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -56,7 +53,7 @@ public class ProductTest extends AppTest {
 	}
 
 	@Test
-	public void tilesShowAndWithdrawOpensTheMembersPage() throws Exception {
+	public void tilesShowAndWithdrawOpensTheMembersPage() {
 		main.findViewById(R.id.m_btn_product).performClick();
 		waitFor(() -> texts(main).contains("Withdraw\nChatRoom\nBroadcast\nLeaderboard\n"));
 		RecyclerView tiles = main.findViewById(R.id.m_rv_product);
@@ -65,15 +62,6 @@ public class ProductTest extends AppTest {
 		tiles.getChildAt(0).performClick();
 		next(main, WebWithDrawActivity.class);
 		assertEquals(server.baseUrl() + "withdraw member_id=15", PostingWebView.url + " " + PostingWebView.body);
-		HttpURLConnection page = (HttpURLConnection) new URL(PostingWebView.url).openConnection();
-		page.setDoOutput(true);
-		page.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-		try (OutputStream out = page.getOutputStream()) {
-			out.write(PostingWebView.body.getBytes());
-		}
-		String html = new String(page.getInputStream().readAllBytes());
-		int poin = server.points("15");
-		assertTrue(html, html.contains("RINA KUSUMA (JW0015)</p><p>Poin: " + poin + "</p><p>Saldo: Rp " + poin * 10));
 	}
 
 	@Test

@@ -67,7 +67,7 @@ public class RegisterTest extends AppTest {
 		LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
 		login.findViewById(R.id.lb_register).performClick();
 		RegisterActivity reg = next(login, RegisterActivity.class);
-		String n = String.format("%08d", System.nanoTime() % 100000000);
+		String n = String.format("%08d", Math.floorMod(System.nanoTime(), 100000000L));
 		type(reg, R.id.et_no_ktp, "3273015708" + n.substring(0, 6));
 		type(reg, R.id.et_fullname, "Nina Baru");
 		type(reg, R.id.et_address, "Jl. Braga 1");
