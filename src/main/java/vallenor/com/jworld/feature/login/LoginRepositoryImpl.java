@@ -14,13 +14,11 @@ public class LoginRepositoryImpl implements LoginRepository {
     private Service service;
     private SessionPrefs prefs;
     private SessionManager sessionManager;
-    private AppSchedulers configStore;
 
     public LoginRepositoryImpl(Service service, SessionPrefs prefs, SessionManager sessionManager, AppSchedulers configStore) {
         this.service = service;
         this.prefs = prefs;
         this.sessionManager = sessionManager;
-        this.configStore = configStore;
     }
 
     @Override

@@ -14,13 +14,11 @@ public class MainRepositoryImpl implements MainRepository {
 
     private Service service;
     private SessionManager sessionManager;
-    private SessionPrefs prefs;
     private ProfileStore profileStore;
 
     public MainRepositoryImpl(Service service, SessionManager sessionManager, SessionPrefs prefs, ProfileStore profileStore) {
         this.service = service;
         this.sessionManager = sessionManager;
-        this.prefs = prefs;
         this.profileStore = profileStore;
     }
 

@@ -9,7 +9,7 @@ import android.support.v4.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
-import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import dagger.android.AndroidInjection;
 
@@ -54,7 +54,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Intent intent = new Intent(fromAdmin ? "vallenor.com.jlastworld.feature.chat.chat_admin.ChatAdminActivity"
                     : "vallenor.com.jlastworld.feature.chat.private_chat.PrivateChatActivity");
             intent.setPackage(getPackageName());
-            intent.putExtra("NEWCHAT", new Gson().toJson(chat));
+            intent.putExtra("NEWCHAT", new GsonBuilder().serializeNulls().create().toJson(chat));
             sendBroadcast(intent);
         } else {
             showNotification(chat, fromAdmin);

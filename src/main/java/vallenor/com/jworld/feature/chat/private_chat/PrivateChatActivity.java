@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -89,10 +88,6 @@ public class PrivateChatActivity extends BaseActivity implements ChatView {
         presenter.loadMessages(getIntent().getStringExtra("ID"));
 
         IntentFilter filter = new IntentFilter("vallenor.com.jlastworld.feature.chat.private_chat.PrivateChatActivity");
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
-            return;
-        }
         registerReceiver(receiver, filter);
     }
 
