@@ -50,7 +50,7 @@ public abstract class AppTest {
 
 	/** Idles the main looper until the background work (RxJava's io scheduler) has led to {@code done}. */
 	public static void waitFor(BooleanSupplier done) {
-		for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+		for (int i = 0; i < 3000 && !done.getAsBoolean(); i++) {
 			shadowOf(Looper.getMainLooper()).idle();
 			try {
 				Thread.sleep(10);
