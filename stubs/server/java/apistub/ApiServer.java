@@ -8,8 +8,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -64,13 +62,13 @@ public class ApiServer {
     private final Map<String, byte[]> uploads = new LinkedHashMap<>();
 
     private ApiServer(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         String path = System.getProperty("apistub.seed");
         InputStream in = path != null ? Files.newInputStream(Paths.get(path)) : ApiServer.class.getResourceAsStream("/seed.json");
-        try (Reader reader = new InputStreamReader(in != null ? in : Files.newInputStream(Paths.get("stubs/server/seed.json")), UTF_8)) {
-            seed = GSON.fromJson(reader, Seed.class);
+        try (InputStream seedFile = in != null ? in : Files.newInputStream(Paths.get("stubs/server/seed.json"))) {
+            seed = GSON.fromJson(new String(seedFile.readAllBytes(), UTF_8).replace("{base}", baseUrl()), Seed.class);
         }
         for (Map<String, String> m : seed.members) members.add(new LinkedHashMap<>(m));
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", ex -> {
             try {
                 handle(ex);
@@ -110,16 +108,16 @@ public class ApiServer {
     }
 
     public synchronized List<Map<String, String>> members() {
-        return members.stream().map(this::expand).collect(Collectors.toList());
+        return members.stream().<Map<String, String>>map(LinkedHashMap::new).collect(Collectors.toList());
     }
 
     public synchronized Map<String, String> member(String idUsernameEmailOrCode) {
         Map<String, String> m = find(idUsernameEmailOrCode);
-        return m == null ? null : expand(m);
+        return m == null ? null : new LinkedHashMap<>(m);
     }
 
     public synchronized List<Map<String, String>> records(String endpoint) {
-        return records.getOrDefault(endpoint, Collections.emptyList()).stream().map(this::expand).collect(Collectors.toList());
+        return records.getOrDefault(endpoint, Collections.emptyList()).stream().<Map<String, String>>map(LinkedHashMap::new).collect(Collectors.toList());
     }
 
     public synchronized Map<String, byte[]> uploads() {
@@ -152,7 +150,7 @@ public class ApiServer {
             code = 404;
             r = fail("Tidak ditemukan: " + path);
         }
-        send(ex, code, JSON, GSON.toJson(r).replace("{base}", baseUrl()));
+        send(ex, code, JSON, GSON.toJson(r));
     }
 
     private Map<String, Object> answer(String path, Map<String, String> f, Map<String, byte[]> files) {
@@ -377,12 +375,6 @@ public class ApiServer {
         Area a = seed.areas.get(m.get("provinsi_id"));
         String id = m.get(city ? "kabupaten_id" : "provinsi_id");
         return a == null ? id : city ? a.cities.getOrDefault(id, id) : a.name;
-    }
-
-    private Map<String, String> expand(Map<String, String> m) {
-        Map<String, String> r = new LinkedHashMap<>();
-        m.forEach((k, v) -> r.put(k, v.replace("{base}", baseUrl())));
-        return r;
     }
 
     private static double km(double[] p, Map<String, String> m) {
