@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
@@ -26,6 +27,7 @@ import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import vallenor.com.jworld.AppTest;
@@ -37,8 +39,6 @@ import vallenor.com.jworld.feature.launcher.SplashScreen;
 import vallenor.com.jworld.feature.login.LoginActivity;
 import vallenor.com.jworld.feature.main.MainActivity;
 import vallenor.com.jworld.feature.member.privatechatlist.PrivChatActivity;
-import vallenor.com.jworld.service.firebase.MyFirebaseInstanceIDService;
-import vallenor.com.jworld.service.firebase.MyFirebaseMessagingService;
 
 /** Chat as seeded budi (budi/budi123), logged in from the app's start, with dewi and andi (nobody else chats with them). */
 public class ChatTest extends AppTest {
@@ -121,7 +121,7 @@ public class ChatTest extends AppTest {
 
 	@Test
 	public void tokenIsRegisteredForTheMember() {
-		Robolectric.buildService(MyFirebaseInstanceIDService.class).create().startCommand(0, 1);
+		deliver(new Intent("com.google.firebase.INSTANCE_ID_EVENT"));
 		String token = FirebaseInstanceId.getInstance().getToken();
 		waitFor(() -> server.records("PostFCMID").stream().anyMatch(r -> r.get("id").equals("11") && r.get("subcriber_id").equals(token)));
 	}
@@ -139,11 +139,22 @@ public class ChatTest extends AppTest {
 	}
 
 	private static void push(String from, String name, String code, String message) {
-		Intent data = new Intent().putExtra("message", message).putExtra("memberFrom", from).putExtra("memberTo", "11")
+		Intent data = new Intent("com.google.firebase.MESSAGING_EVENT").putExtra("message", message).putExtra("memberFrom", from).putExtra("memberTo", "11")
 				.putExtra("nameFrom", name).putExtra("nameTo", "BUDI SANTOSO").putExtra("fotoFrom", "").putExtra("fotoTo", "")
 				.putExtra("memberCodeFrom", code).putExtra("memberCodeTo", "JW0011");
-		Robolectric.buildService(MyFirebaseMessagingService.class, data).create().startCommand(0, 1);
+		deliver(data);
 		waitFor(() -> true);
+	}
+
+	/** Starts the app's service that the package manager resolves for the intent's action, as FCM does. */
+	private static void deliver(Intent intent) {
+		intent.setPackage(RuntimeEnvironment.getApplication().getPackageName());
+		String service = RuntimeEnvironment.getApplication().getPackageManager().resolveService(intent, 0).serviceInfo.name;
+		try {
+			Robolectric.buildService(Class.forName(service).asSubclass(Service.class), intent).create().startCommand(0, 1);
+		} catch (ClassNotFoundException e) {
+			throw new AssertionError(e);
+		}
 	}
 
 	private NotificationManager notifications() {

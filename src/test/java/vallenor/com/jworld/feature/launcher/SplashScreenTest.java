@@ -3,13 +3,21 @@ package vallenor.com.jworld.feature.launcher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+
+import com.karumi.dexter.DexterActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
+import org.robolectric.shadows.ShadowToast;
 
 import vallenor.com.jworld.AppTest;
 import vallenor.com.jworld.data.local.database.UserDatabase;
@@ -41,6 +49,20 @@ public class SplashScreenTest extends AppTest {
 		assertNotNull(new AppSchedulers(app).findFirst());
 		assertEquals(3, new RunningBannerDao(app).getAll().size());
 		assertEquals(2, new VideoStreamingDao(app).getAll().size());
+	}
+
+	@Test
+	public void refusedPermissionsCloseTheSplash() {
+		shadowOf(app).denyPermissions(Manifest.permission.CAMERA);
+		shadowOf(app).checkActivities(true);
+		SplashScreen splash = launch();
+		Intent permissionScreen = shadowOf(splash).getNextStartedActivity();
+		shadowOf(app).checkActivities(false);
+		DexterActivity dexter = Robolectric.buildActivity(DexterActivity.class, permissionScreen).setup().get();
+		PermissionsRequest asked = shadowOf(dexter).getLastRequestedPermission();
+		dexter.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
+		waitFor(splash::isFinishing);
+		assertEquals("Izin ditolak, tidak dapat membuka aplikasi.", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
