@@ -6,6 +6,8 @@ import com.google.gson.GsonBuilder;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
@@ -32,6 +34,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
+import javax.imageio.ImageIO;
+
 import static java.nio.charset.StandardCharsets.ISO_8859_1;
 import static java.nio.charset.StandardCharsets.UTF_8;
 
@@ -56,6 +60,7 @@ public class ApiServer {
             "password:Password", "card_id:No KTP", "provinsi_id:Provinsi", "kabupaten_id:Kabupaten/Kota"};
 
     private final Seed seed;
+    private final String seedJson;
     private final HttpServer http;
     private final List<Map<String, String>> members = new ArrayList<>();
     private final Map<String, List<Map<String, String>>> records = new HashMap<>();
@@ -66,7 +71,8 @@ public class ApiServer {
         String path = System.getProperty("apistub.seed");
         InputStream in = path != null ? Files.newInputStream(Paths.get(path)) : ApiServer.class.getResourceAsStream("/seed.json");
         try (InputStream seedFile = in != null ? in : Files.newInputStream(Paths.get("stubs/server/seed.json"))) {
-            seed = GSON.fromJson(new String(seedFile.readAllBytes(), UTF_8).replace("{base}", baseUrl()), Seed.class);
+            seedJson = new String(seedFile.readAllBytes(), UTF_8).replace("{base}", baseUrl());
+            seed = GSON.fromJson(seedJson, Seed.class);
         }
         for (Map<String, String> m : seed.members) members.add(new LinkedHashMap<>(m));
         http.createContext("/", ex -> {
@@ -139,6 +145,11 @@ public class ApiServer {
         else form(new String(body, UTF_8), f);
         if (path.equals("withdraw")) {
             send(ex, 200, "text/html", withdraw(find(f.get("member_id"))));
+            return;
+        }
+        String ext = path.substring(path.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT);
+        if (ex.getRequestMethod().equals("GET") && ext.matches("jpe?g|png")) {
+            picture(ex, path, ext);
             return;
         }
         Map<String, Object> r;
@@ -281,6 +292,8 @@ public class ApiServer {
                 String name = f.get("fileToUpload");
                 if (name == null || !files.containsKey(name)) return fail("File tidak ada");
                 uploads.put(name, files.get(name));
+                Matcher face = Pattern.compile("reg_(\\d+)_face_\\.jpg").matcher(name);
+                if (face.matches() && find(face.group(1)) != null) find(face.group(1)).put("foto", baseUrl() + "foto/" + name);
                 return ok("Upload berhasil", null);
             }
             case "BannerMenu":
@@ -327,6 +340,23 @@ public class ApiServer {
         m.put("date_created", now());
         members.add(m);
         return ok("Registrasi berhasil", map("validasi_sms", "1", "id", m.get("id")));
+    }
+
+    /** Pictures are static files: an uploaded one by its file name, one that the seed names as a blank placeholder. */
+    private void picture(HttpExchange ex, String path, String ext) throws IOException {
+        byte[] bytes = uploads.get(path.substring(path.lastIndexOf('/') + 1));
+        if (bytes == null && seedJson.contains("\"" + baseUrl() + path + "\"")) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), ext.equals("png") ? "png" : "jpg", out);
+            bytes = out.toByteArray();
+        }
+        if (bytes == null) {
+            send(ex, 404, JSON, GSON.toJson(fail("Tidak ditemukan: " + path)));
+            return;
+        }
+        ex.getResponseHeaders().set("Content-Type", "image/" + (ext.equals("png") ? "png" : "jpeg"));
+        ex.sendResponseHeaders(200, bytes.length);
+        ex.getResponseBody().write(bytes);
     }
 
     private String withdraw(Map<String, String> m) {

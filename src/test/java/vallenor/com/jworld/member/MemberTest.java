@@ -17,6 +17,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.lang.reflect.Field;
@@ -98,6 +99,7 @@ public class MemberTest extends AppTest {
 		for (int i = 0; i < list.getChildCount(); i++) if (shown(list.getChildAt(i)).contains("DEWI")) list.getChildAt(i).performClick();
 		InfoMemberActivity info = next(main, InfoMemberActivity.class);
 		assertTrue(texts(info).startsWith("DEWI LESTARI\nJW0014\n081234567014\n"));
+		waitFor(() -> ((ImageView) info.findViewById(R.id.m_civ_photo)).getDrawable() != null);
 		info.findViewById(R.id.m_btn_chat).performClick();
 		Intent chat = shadowOf(info).getNextStartedActivity();
 		assertEquals(PrivateChatActivity.class.getName() + " 14 JW0014", chat.getComponent().getClassName() + " " + chat.getStringExtra("ID") + " "

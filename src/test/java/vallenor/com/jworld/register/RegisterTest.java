@@ -36,6 +36,7 @@ import vallenor.com.jworld.R;
 import vallenor.com.jworld.feature.login.LoginActivity;
 import vallenor.com.jworld.feature.main.MainActivity;
 import vallenor.com.jworld.feature.register.RegisterActivity;
+import vallenor.com.jworld.repository.SessionManager;
 import vallenor.com.jworld.util.AppConstants;
 
 /** Registration; each test uses its own fresh member (the seeded budi is only read). */
@@ -125,6 +126,8 @@ public class RegisterTest extends AppTest {
 		login.findViewById(R.id.btn_login).performClick();
 		waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
 		assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+		assertEquals(server.baseUrl() + "foto/reg_" + member.get("id") + "_face_.jpg",
+				new SessionManager(RuntimeEnvironment.getApplication()).getCurrentUser().getFoto());
 	}
 
 	@Test
