@@ -293,7 +293,8 @@ public class ApiServer {
                 if (name == null || !files.containsKey(name)) return fail("File tidak ada");
                 uploads.put(name, files.get(name));
                 Matcher face = Pattern.compile("reg_(\\d+)_face_\\.jpg").matcher(name);
-                if (face.matches() && find(face.group(1)) != null) find(face.group(1)).put("foto", baseUrl() + "foto/" + name);
+                Map<String, String> owner = face.matches() ? find(face.group(1)) : null;
+                if (owner != null) owner.put("foto", baseUrl() + "foto/" + name);
                 return ok("Upload berhasil", null);
             }
             case "BannerMenu":
@@ -344,19 +345,15 @@ public class ApiServer {
 
     /** Pictures are static files: an uploaded one by its file name, one that the seed names as a blank placeholder. */
     private void picture(HttpExchange ex, String path, String ext) throws IOException {
+        String format = ext.equals("png") ? "png" : "jpeg";
         byte[] bytes = uploads.get(path.substring(path.lastIndexOf('/') + 1));
         if (bytes == null && seedJson.contains("\"" + baseUrl() + path + "\"")) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
-            ImageIO.write(new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), ext.equals("png") ? "png" : "jpg", out);
+            ImageIO.write(new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), format, out);
             bytes = out.toByteArray();
         }
-        if (bytes == null) {
-            send(ex, 404, JSON, GSON.toJson(fail("Tidak ditemukan: " + path)));
-            return;
-        }
-        ex.getResponseHeaders().set("Content-Type", "image/" + (ext.equals("png") ? "png" : "jpeg"));
-        ex.sendResponseHeaders(200, bytes.length);
-        ex.getResponseBody().write(bytes);
+        if (bytes == null) send(ex, 404, JSON, GSON.toJson(fail("Tidak ditemukan: " + path)));
+        else send(ex, 200, "image/" + format, bytes);
     }
 
     private String withdraw(Map<String, String> m) {
@@ -460,8 +457,11 @@ public class ApiServer {
     }
 
     private static void send(HttpExchange ex, int code, String type, String text) throws IOException {
-        byte[] b = text.getBytes(UTF_8);
-        ex.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
+        send(ex, code, type + "; charset=utf-8", text.getBytes(UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int code, String type, byte[] b) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(code, b.length);
         ex.getResponseBody().write(b);
     }
