@@ -35,8 +35,8 @@ public class ChatTriggerStore {
         }
         else
         {
-            // drops the entry whose id follows this one before saving
-            box.remove(chatTrigger.getId()+1L);
+            // drops the recipient's stored entry before saving
+            box.remove(oldMessage.getId());
             save(chatTrigger);
         }
     }

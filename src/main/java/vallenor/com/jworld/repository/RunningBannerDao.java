@@ -33,13 +33,13 @@ public class RunningBannerDao {
     }
 
     public void replaceAll(List<RunningBannerDatabase> data) {
-        box.remove(data);
+        box.removeAll();
         box.put(data);
     }
 
-    // removes the given entry from the box
+    // stores the given entry in the box
     public void save(RunningBannerDatabase data) {
-        box.remove(data);
+        box.put(data);
     }
 
 }

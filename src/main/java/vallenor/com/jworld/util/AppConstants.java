@@ -6,7 +6,7 @@ import java.io.File;
 
 public class AppConstants {
 
-    public static String BASE_URL = System.getProperty("jworld.base_url", "http://api-server.example/");
+    public static String BASE_URL = System.getProperty("jworld.base_url", "https://api-server.example/");
 
     public static String API_URL = BASE_URL + "api/";
     public static String UPLOAD_URL = BASE_URL + "upload/adapterandroid/";

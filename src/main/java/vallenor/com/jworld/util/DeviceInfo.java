@@ -33,6 +33,7 @@ public class DeviceInfo {
     public String getNetworkTypeName() {
 
         NetworkInfo info = getNetworkInfo();
+        if (info == null) return "";
 
         return describeNetwork(info.getType(), info.getSubtype());
     }

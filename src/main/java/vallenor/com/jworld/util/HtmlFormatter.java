@@ -18,7 +18,7 @@ public class HtmlFormatter {
     }
 
     public static String getTimestamp() {
-        return DateFormat.format("yyyyMMddhhmmss", Calendar.getInstance()).toString();
+        return DateFormat.format("yyyyMMddHHmmss", Calendar.getInstance()).toString();
     }
 
     public static final String md5(final String s) {

@@ -108,6 +108,6 @@ public class SafeJsonObject extends JSONObject {
 
     @Override
     public Object get(String key) throws JSONException {
-        return getChild(key);
+        return json.opt(key) instanceof JSONObject ? getChild(key) : json.opt(key);
     }
 }

@@ -21,12 +21,14 @@ public class FileUploader {
     public static class UploadTask extends AsyncTask<Void, Void, String> {
         private File file;
         private String endpoint;
+        private Map<String, String> params;
         private UploadCallback callback;
         private UploadError error;
 
         public UploadTask(File file, String endpoint, Map<String, String> params, UploadCallback callback) {
             this.file = file;
             this.endpoint = endpoint;
+            this.params = params;
             this.callback = callback;
         }
 
@@ -39,6 +41,8 @@ public class FileUploader {
         protected String doInBackground(Void... voids) {
             MultipartBody.Builder body = new MultipartBody.Builder().setType(MultipartBody.FORM)
                     .addFormDataPart("fileToUpload", file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
+            if (params != null)
+                for (Map.Entry<String, String> param : params.entrySet()) body.addFormDataPart(param.getKey(), param.getValue());
             Request request = new Request.Builder().url(AppConstants.BASE_URL + endpoint).post(body.build()).build();
             OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new SignatureInterceptor()).build();
             try (Response response = client.newCall(request).execute()) {

@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
 import android.support.design.widget.TabLayout;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
@@ -119,6 +120,16 @@ public class MemberTest extends AppTest {
 		tab(0);
 		swipe(R.id.m_rv_teman_hari_ini);
 		waitFor(() -> shown(R.id.m_rv_teman_hari_ini).contains("DEWI LESTARI"));
+	}
+
+	@Test
+	public void greetGoesOutWithoutAnActiveNetwork() {
+		shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+		GreetActivity greet = Robolectric.buildActivity(GreetActivity.class, new Intent(main, GreetActivity.class).putExtra("MEMBERCODE", "JW0013"))
+				.setup().get();
+		waitFor(() -> texts(greet).contains("ANDI WIJAYA"));
+		List<Map<String, String>> greets = server.records("PostMemberGreat");
+		assertEquals("JW0013 ", greets.get(greets.size() - 1).get("member_code") + " " + greets.get(greets.size() - 1).get("network"));
 	}
 
 	private void locate() {

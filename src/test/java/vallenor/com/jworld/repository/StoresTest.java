@@ -1,12 +1,14 @@
 package vallenor.com.jworld.repository;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 
 import okhttp3.MediaType;
@@ -22,9 +24,11 @@ import org.robolectric.RuntimeEnvironment;
 import vallenor.com.jworld.AppTest;
 import vallenor.com.jworld.data.local.database.ChatDatabase;
 import vallenor.com.jworld.data.local.database.ChatTriggerDatabase;
+import vallenor.com.jworld.data.local.database.RunningBannerDatabase;
 import vallenor.com.jworld.data.local.database.UserDatabase;
 import vallenor.com.jworld.data.local.database.UserDatabaseProfile;
 import vallenor.com.jworld.data.network.SignatureInterceptor;
+import vallenor.com.jworld.util.SafeJsonObject;
 
 /** The stores' rules that the jobs rest on, through the app's own in-memory box store. */
 public class StoresTest extends AppTest {
@@ -66,6 +70,33 @@ public class StoresTest extends AppTest {
 
 		assertEquals(false, store.findLatest("12").isInIntent());
 		assertNull(store.findLatest("14"));
+	}
+
+	@Test
+	public void upsertReplacesOnlyThatPartnersTrigger() {
+		ChatTriggerStore store = new ChatTriggerStore(app);
+		store.save(new ChatTriggerDatabase(0, "12", true));
+		store.save(new ChatTriggerDatabase(0, "13", true));
+		store.upsert(new ChatTriggerDatabase(0, "13", false));
+
+		assertNotNull(store.findLatest("12"));
+		assertEquals(false, store.findLatest("13").isInIntent());
+	}
+
+	@Test
+	public void bannersAreReplacedAndSaved() {
+		RunningBannerDao banners = new RunningBannerDao(app);
+		banners.saveAll(Arrays.asList(new RunningBannerDatabase(0, "1", "a"), new RunningBannerDatabase(0, "2", "b")));
+		banners.replaceAll(Arrays.asList(new RunningBannerDatabase(0, "3", "c")));
+		banners.save(new RunningBannerDatabase(0, "4", "d"));
+		assertEquals(2, banners.getAll().size());
+	}
+
+	@Test
+	public void safeJsonGivesBackTheStoredValue() throws Exception {
+		SafeJsonObject json = new SafeJsonObject("{\"status\":1,\"data\":{\"id\":\"7\"}}");
+		assertEquals(1, json.get("status"));
+		assertEquals("7", ((SafeJsonObject) json.get("data")).getString("id"));
 	}
 
 	@Test

@@ -20,7 +20,7 @@ public class NetworkModule {
         logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
 
         return new OkHttpClient.Builder()
-                .connectTimeout(20000, TimeUnit.SECONDS)
+                .connectTimeout(20000, TimeUnit.MILLISECONDS)
                 .addInterceptor(logging)
                 .addInterceptor(signatureInterceptor)
                 .build();

@@ -24,10 +24,12 @@ import vallenor.com.jworld.util.RxUtils;
 
 public class UploadFotoFace extends IntentService {
     private static final String LOG_TAG=UploadFotoFace.class.getSimpleName();
+    private static final int MAX_RETRIES=3;
     private Disposable uploadSubscription;
     private String fileName;
     private MultipartBody.Part filePart;
     private File photoFile;
+    private int retries;
     FotoUploadApi uploadService;
 
     public UploadFotoFace() {
@@ -112,10 +114,11 @@ public class UploadFotoFace extends IntentService {
                                 error -> onUploadError(error));
     }
 
-    // retry the upload on error
+    // retry the upload on error, at most MAX_RETRIES times
     private void onUploadError(Throwable error) {
         Log.e(LOG_TAG, "onUploadFotoError: " + error.getMessage());
 
+        if (retries++ >= MAX_RETRIES) return;
         subscribeUpload();
     }
 
@@ -124,6 +127,7 @@ public class UploadFotoFace extends IntentService {
         if(response.getStatus()==0){
             Log.e(LOG_TAG, "onUploadFotoSuccess: " + response.getMessage());
 
+            if (retries++ >= MAX_RETRIES) return;
             subscribeUpload();
         }else {
             Log.d(LOG_TAG, "onUploadFotoSuccess: " + fileName);

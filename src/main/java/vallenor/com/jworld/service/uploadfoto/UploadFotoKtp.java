@@ -23,11 +23,13 @@ import vallenor.com.jworld.util.RxUtils;
 
 public class UploadFotoKtp extends IntentService {
     private static final String LOG_TAG=UploadFotoKtp.class.getSimpleName();
+    private static final int MAX_RETRIES=3;
 
     private Disposable uploadSubscription;
     private String fileName;
     private MultipartBody.Part filePart;
     private File photoFile;
+    private int retries;
     FotoUploadApi uploadService;
 
     public UploadFotoKtp() {
@@ -105,9 +107,10 @@ public class UploadFotoKtp extends IntentService {
                                 error -> onUploadError(error));
     }
 
-    // retry the upload on error
+    // retry the upload on error, at most MAX_RETRIES times
     private void onUploadError(Throwable error) {
         Log.e(LOG_TAG, "onUploadFotoError: " + error.getMessage());
+        if (retries++ >= MAX_RETRIES) return;
         subscribeUpload();
     }
 
@@ -115,6 +118,7 @@ public class UploadFotoKtp extends IntentService {
     private void onUploadResponse(UploadFotoResponse response) {
         if(response.getStatus()==0){
             Log.e(LOG_TAG, "onUploadFotoSuccess: " + response.getMessage());
+            if (retries++ >= MAX_RETRIES) return;
             subscribeUpload();
         }else {
             Log.d(LOG_TAG, "onUploadFotoSuccess: " + fileName);

@@ -12,6 +12,11 @@ public final class UploadFotoModuleFactory implements Factory {
     private UploadFotoModule module;
     private Provider<Service> serviceProvider;
 
+    public UploadFotoModuleFactory(UploadFotoModule module, Provider<Service> serviceProvider) {
+        this.module = module;
+        this.serviceProvider = serviceProvider;
+    }
+
     @Override
     public Object get() {
         return getUploadApi();
