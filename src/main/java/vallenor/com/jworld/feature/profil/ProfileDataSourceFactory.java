@@ -15,6 +15,15 @@ public final class ProfileDataSourceFactory implements Factory<ProfileDataSource
 
   private Provider<SessionPrefs> localDataSourceProvider;
 
+  public ProfileDataSourceFactory(
+      ProfileModule module,
+      Provider<SessionManager> componentProvider,
+      Provider<SessionPrefs> localDataSourceProvider) {
+    this.module = module;
+    this.componentProvider = componentProvider;
+    this.localDataSourceProvider = localDataSourceProvider;
+  }
+
   @Override
   public ProfileDataSource get() {
     return getDataSource();

@@ -10,6 +10,11 @@ public final class ProfilePresenterFactory implements Factory<ProfilePresenter> 
 
   private Provider<ProfileDataSource> dataSourceProvider;
 
+  public ProfilePresenterFactory(ProfileModule module, Provider<ProfileDataSource> dataSourceProvider) {
+    this.module = module;
+    this.dataSourceProvider = dataSourceProvider;
+  }
+
   @Override
   public ProfilePresenter get() {
     return getPresenter();

@@ -21,6 +21,19 @@ public final class RegisterRepositoryFactory implements Factory<RegisterReposito
 
   private Provider<SessionPrefs> cacheProvider;
 
+  public RegisterRepositoryFactory(
+      RegisterModule module,
+      Provider<ProvinsiRepository> localSourceProvider,
+      Provider<Service> serviceProvider,
+      Provider<SessionManager> preferencesProvider,
+      Provider<SessionPrefs> cacheProvider) {
+    this.module = module;
+    this.localSourceProvider = localSourceProvider;
+    this.serviceProvider = serviceProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.cacheProvider = cacheProvider;
+  }
+
 
   @Override
   public RegisterRepository get() {

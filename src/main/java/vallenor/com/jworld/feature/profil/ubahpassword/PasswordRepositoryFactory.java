@@ -16,6 +16,17 @@ public final class PasswordRepositoryFactory implements Factory<PasswordReposito
   private Provider<SessionManager> dataManagerProvider;
   private Provider<SessionPrefs> sessionManagerProvider;
 
+  public PasswordRepositoryFactory(
+      UbahPasswordModule module,
+      Provider<Service> serviceProvider,
+      Provider<SessionManager> dataManagerProvider,
+      Provider<SessionPrefs> sessionManagerProvider) {
+    this.module = module;
+    this.serviceProvider = serviceProvider;
+    this.dataManagerProvider = dataManagerProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+  }
+
   @Override
   public PasswordRepository get() {
     return createRepository();

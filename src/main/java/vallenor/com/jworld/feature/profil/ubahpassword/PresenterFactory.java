@@ -10,6 +10,11 @@ public final class PresenterFactory implements Factory<UbahPasswordPresenter> {
   private UbahPasswordModule module;
   private Provider<PasswordRepository> repositoryProvider;
 
+  public PresenterFactory(UbahPasswordModule module, Provider<PasswordRepository> repositoryProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public UbahPasswordPresenter get() {
     return createPresenter();
