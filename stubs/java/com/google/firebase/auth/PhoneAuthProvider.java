@@ -29,7 +29,7 @@ public class PhoneAuthProvider {
 	}
 
 	public void verifyPhoneNumber(String phoneNumber, long timeout, TimeUnit unit, Activity activity,
-			OnVerificationStateChangedCallbacks callbacks) {
+			OnVerificationStateChangedCallbacks callbacks, ForceResendingToken token) {
 		String verificationId = UUID.randomUUID().toString();
 		String code = String.format("%06d", random.nextInt(1000000));
 		sentCodes.put(verificationId, code);

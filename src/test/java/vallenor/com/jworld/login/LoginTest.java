@@ -108,6 +108,7 @@ public class LoginTest extends AppTest {
 		assertEquals("14", new SessionManager(RuntimeEnvironment.getApplication()).getCurrentUser().getIdUser());
 
 		click(dialog, R.id.btnClose);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 		assertEquals("14 DEWI LESTARI Perempuan", login(login, "dewi", "dewi789"));
 	}
 }

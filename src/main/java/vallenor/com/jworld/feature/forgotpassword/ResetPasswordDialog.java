@@ -77,6 +77,7 @@ public class ResetPasswordDialog extends DialogFragment implements ResetPassword
 
     Unbinder unbinder;
     private LogoDialog loadingDialog;
+    private CountDownTimer timer;
 
     private String verificationId;
     private FirebaseAuth firebaseAuth;
@@ -151,6 +152,7 @@ public class ResetPasswordDialog extends DialogFragment implements ResetPassword
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (timer != null) timer.cancel();
         unbinder.unbind();
         presenter.detachView();
     }
@@ -206,7 +208,8 @@ public class ResetPasswordDialog extends DialogFragment implements ResetPassword
                 60L,
                 TimeUnit.SECONDS,
                 getActivity(),
-                verificationCallbacks);
+                verificationCallbacks,
+                resendToken);
     }
 
     com.google.firebase.auth.PhoneAuthProvider.OnVerificationStateChangedCallbacks verificationCallbacks = new com.google.firebase.auth.PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
@@ -238,9 +241,9 @@ public class ResetPasswordDialog extends DialogFragment implements ResetPassword
     };
 
     private void signInWithCredential(com.google.firebase.auth.PhoneAuthCredential phoneAuthCredential) {
-        loadingDialog.dismiss();
         firebaseAuth.signInWithCredential(phoneAuthCredential)
                 .addOnCompleteListener(getActivity(), (com.google.android.gms.tasks.OnCompleteListener<com.google.firebase.auth.AuthResult>) task -> {
+           loadingDialog.dismiss();
            if(task.isSuccessful()) {
                showChangePasswordView();
 
@@ -250,6 +253,8 @@ public class ResetPasswordDialog extends DialogFragment implements ResetPassword
                    new MessageDialog(getActivity(), "Kode yang dimasukkan salah", () -> {
 
                    });
+               } else {
+                   showMessage(task.getException().getMessage());
                }
            }
         });
@@ -266,7 +271,8 @@ public class ResetPasswordDialog extends DialogFragment implements ResetPassword
         viewInterSMSConfirmation.animate().translationY(0).alpha(1).setDuration(500);
         lbInfosms.setText("Masukan 6-Digit kode yang telah dikirim ke "+phoneNumber);
 
-        new CountDownTimer(60000, 1000) {
+        if (timer != null) timer.cancel();
+        timer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long l) {
                 btnKirimUlangSms.setText("KIRIM ULANG SMS (" + l/1000 + ")");

@@ -6,7 +6,7 @@ public interface ResetPasswordView extends BaseView {
 
   void showMessage(String message);
 
-  void showAccountInfo(String username, String noTelp, String email);
+  void showAccountInfo(String noTelp, String username, String email);
 
   void showError(String error);
 
