@@ -27,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -128,6 +129,21 @@ public class RegisterTest extends AppTest {
 		assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
 		assertEquals(server.baseUrl() + "foto/reg_" + member.get("id") + "_face_.jpg",
 				new SessionManager(RuntimeEnvironment.getApplication()).getCurrentUser().getFoto());
+	}
+
+	@Test
+	public void facePhotoTakenWhileTheScreenIsRecreatedIsShown() throws Exception {
+		ActivityController<RegisterActivity> reg = Robolectric.buildActivity(RegisterActivity.class).setup();
+		reg.get().findViewById(R.id.btnFotoWajah).performClick();
+		Intent camera = shadowOf(reg.get()).getNextStartedActivity();
+		try (OutputStream out = reg.get().getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+			Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+		}
+		shadowOf(reg.recreate().get()).receiveResult(camera, Activity.RESULT_OK, null);
+		Intent crop = shadowOf(reg.get()).peekNextStartedActivity();
+		CropImageActivity cropper = next(reg.get(), CropImageActivity.class);
+		shadowOf(reg.recreate().get()).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+		waitFor(() -> ((ImageView) reg.get().findViewById(R.id.imgFotoWajah)).getDrawable() != null);
 	}
 
 	@Test

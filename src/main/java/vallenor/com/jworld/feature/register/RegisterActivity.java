@@ -105,6 +105,7 @@ public class RegisterActivity extends BaseActivity  implements Validator.Validat
     private Validator validator;
     private LogoDialog dialog;
     private View currentView;
+    private CountDownTimer timer;
 
     private FirebaseAuth firebaseAuth;
     private String verificationId;
@@ -120,6 +121,7 @@ public class RegisterActivity extends BaseActivity  implements Validator.Validat
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_register);
         unbinder = ButterKnife.bind(this);
+        if (savedInstanceState != null) currentView = findViewById(savedInstanceState.getInt("currentView"));
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Registrasi");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -161,15 +163,17 @@ public class RegisterActivity extends BaseActivity  implements Validator.Validat
 
 
     private void signInWithCredential(PhoneAuthCredential credential) {
-        dialog.dismiss();
         firebaseAuth.signInWithCredential(credential)
                 .addOnCompleteListener(this, task -> {
+                    dialog.dismiss();
                     if (task.isSuccessful()) {
                         submitRegistration();
                     } else if(task.getException() instanceof FirebaseAuthInvalidCredentialsException){
                         new MessageDialog(RegisterActivity.this, "Kode yang dimasukkan salah", () -> {
 
                         });
+                    } else {
+                        showAlert(task.getException().getMessage());
                     }
                 });
     }
@@ -179,8 +183,15 @@ public class RegisterActivity extends BaseActivity  implements Validator.Validat
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (currentView != null) outState.putInt("currentView", currentView.getId());
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (timer != null) timer.cancel();
         unbinder = null;
         presenter.detachView();
     }
@@ -259,6 +270,7 @@ public class RegisterActivity extends BaseActivity  implements Validator.Validat
 
         spinnerProvince.setOnItemClickListener((parent, view, position, id) -> {
             String provinceSelected = spinnerProvince.getText().toString();
+            spinnerCity.setText("");
             presenter.loadRegions(provinceSelected);
         });
     }
@@ -272,12 +284,9 @@ public class RegisterActivity extends BaseActivity  implements Validator.Validat
 
     @Override
     public void onValidationSucceeded() {
-        File ktpFile = new File(AppConstants.IMAGE_DIRECTORY, "tmp_ktp.jpg");
-        File faceFile = new File(AppConstants.IMAGE_DIRECTORY, "tmp_face.jpg");
-
-        if(!ktpFile.exists()) {
+        if(ktpUri == null) {
             Toast.makeText(this,"Harap Masukkan Foto KTP", Toast.LENGTH_SHORT).show();
-        } else if(!faceFile.exists()) {
+        } else if(faceUri == null) {
             Toast.makeText(this,"Harap Masukkan Foto Wajah", Toast.LENGTH_SHORT).show();
         }else{
 
@@ -335,7 +344,8 @@ public class RegisterActivity extends BaseActivity  implements Validator.Validat
         String desc = "Masukan 6-Digit kode yang telah dikirim ke "+ phoneNumber;
         lbInfoSms.setText(desc);
 
-        new CountDownTimer(60000L, 1000) {
+        if (timer != null) timer.cancel();
+        timer = new CountDownTimer(60000L, 1000) {
             public void onTick(long millisUntilFinished) {
                 btnReSendSms.setText("KIRIM ULANG SMS ("+millisUntilFinished/1000+")");
                 btnReSendSms.setEnabled(false);
@@ -386,7 +396,8 @@ public class RegisterActivity extends BaseActivity  implements Validator.Validat
                         60L,
                         TimeUnit.SECONDS,
                         RegisterActivity.this,
-                        callbacks);
+                        callbacks,
+                        resendToken);
 
     }
 

@@ -23,6 +23,7 @@ class RegisterPresenterImpl extends BasePresenter<RegisterView> implements Regis
     private RegisterRepository repository;
     private LoginRepository loginRepository;
     private Disposable subscription;
+    private Disposable regionsSubscription;
     private List<DaerahResponse.DaerahWrapper> regions = new ArrayList<>();
 
     public RegisterPresenterImpl(RegisterRepository repository, LoginRepository loginRepository) {
@@ -34,6 +35,7 @@ class RegisterPresenterImpl extends BasePresenter<RegisterView> implements Regis
     public void detachView() {
         super.detachView();
         RxUtils.dispose(subscription);
+        RxUtils.dispose(regionsSubscription);
     }
 
     @Override
@@ -43,7 +45,8 @@ class RegisterPresenterImpl extends BasePresenter<RegisterView> implements Regis
 
     @Override
     public void loadRegions(String provinceName) {
-        subscription = repository.getCities(repository.getCachedValue(provinceName))
+        RxUtils.dispose(regionsSubscription);
+        regionsSubscription = repository.getCities(repository.getCachedValue(provinceName))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onRegionsLoaded, this::onError);
