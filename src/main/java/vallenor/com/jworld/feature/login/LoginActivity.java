@@ -54,6 +54,7 @@ public class LoginActivity extends BaseActivity implements Validator.ValidationL
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        dialog.dismiss();
         presenter.detachView();
     }
 
