@@ -9,6 +9,15 @@ public final class HomePresenterFactory implements dagger.internal.Factory<HomeP
 
   private javax.inject.Provider<MainRepository> mainRepositoryProvider;
 
+  public HomePresenterFactory(
+      HomeModule homeModule,
+      javax.inject.Provider<HomeRepository> homeRepositoryProvider,
+      javax.inject.Provider<MainRepository> mainRepositoryProvider) {
+    this.homeModule = homeModule;
+    this.homeRepositoryProvider = homeRepositoryProvider;
+    this.mainRepositoryProvider = mainRepositoryProvider;
+  }
+
   @Override
   public HomePresenter get() {
     return getHomePresenter();

@@ -28,6 +28,27 @@ public final class HomeRepositoryFactory implements dagger.internal.Factory<Home
 
   private javax.inject.Provider<ProfileStore> profileStoreProvider;
 
+  public HomeRepositoryFactory(
+      HomeModule homeModule,
+      javax.inject.Provider<Service> serviceProvider,
+      javax.inject.Provider<VideoStreamingDao> videoStreamingDaoProvider,
+      javax.inject.Provider<SessionManager> userRepositoryProvider,
+      javax.inject.Provider<RunningBannerDao> runningBannerDaoProvider,
+      javax.inject.Provider<AdsListDao> adsListDaoProvider,
+      javax.inject.Provider<SessionPrefs> preferencesStoreProvider,
+      javax.inject.Provider<AppSchedulers> homeLocalCacheProvider,
+      javax.inject.Provider<ProfileStore> profileStoreProvider) {
+    this.homeModule = homeModule;
+    this.serviceProvider = serviceProvider;
+    this.videoStreamingDaoProvider = videoStreamingDaoProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.runningBannerDaoProvider = runningBannerDaoProvider;
+    this.adsListDaoProvider = adsListDaoProvider;
+    this.preferencesStoreProvider = preferencesStoreProvider;
+    this.homeLocalCacheProvider = homeLocalCacheProvider;
+    this.profileStoreProvider = profileStoreProvider;
+  }
+
   @Override
   public HomeRepository get() {
     return getHomeRepository();

@@ -17,6 +17,19 @@ public final class MainRepositoryFactory implements dagger.internal.Factory<Main
 
   private javax.inject.Provider<ProfileStore> profileStoreProvider;
 
+  public MainRepositoryFactory(
+      HomeModule homeModule,
+      javax.inject.Provider<Service> serviceProvider,
+      javax.inject.Provider<SessionManager> userRepositoryProvider,
+      javax.inject.Provider<SessionPrefs> preferencesStoreProvider,
+      javax.inject.Provider<ProfileStore> profileStoreProvider) {
+    this.homeModule = homeModule;
+    this.serviceProvider = serviceProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.preferencesStoreProvider = preferencesStoreProvider;
+    this.profileStoreProvider = profileStoreProvider;
+  }
+
   @Override
   public MainRepository get() {
     return getMainRepository();

@@ -9,6 +9,12 @@ public final class LauncherModule_ProvidePresenterFactory implements Factory<Spl
   private Provider<LaunchRepository> repositoryProvider;
   private LauncherModule module;
 
+  public LauncherModule_ProvidePresenterFactory(
+      LauncherModule module, Provider<LaunchRepository> repositoryProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public SplashPresenter get() {
     return getPresenter();

@@ -19,6 +19,18 @@ public final class LauncherModule_ProvideRepositoryFactory implements Factory<La
   private Provider<VideoStreamingDao> videoStoreProvider;
   private LauncherModule module;
 
+  public LauncherModule_ProvideRepositoryFactory(
+      LauncherModule module, Provider<Service> serviceProvider, Provider<AppSchedulers> configStoreProvider,
+      Provider<RunningBannerDao> bannerStoreProvider, Provider<SessionPrefs> prefsProvider,
+      Provider<VideoStreamingDao> videoStoreProvider) {
+    this.module = module;
+    this.serviceProvider = serviceProvider;
+    this.configStoreProvider = configStoreProvider;
+    this.bannerStoreProvider = bannerStoreProvider;
+    this.prefsProvider = prefsProvider;
+    this.videoStoreProvider = videoStoreProvider;
+  }
+
   @Override
   public LaunchRepository get() {
     return getRepository();
