@@ -85,6 +85,8 @@ class LaunchRepositoryImpl implements LaunchRepository
         if (bannerStore.getAll() != null)
             bannerStore.replaceAll(dbList);
         else bannerStore.saveAll(dbList);
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
+        prefs.setDate(formatter.format(new Date()));
     }
 
     @Override
@@ -131,10 +133,8 @@ class LaunchRepositoryImpl implements LaunchRepository
     @Override
     public void resetDailyState()
     {
-        // Drops the cached banners and records today as the last check date
+        // Drops the cached banners and starts the day on page zero; today is recorded once its banners are saved
         bannerStore.clear();
-        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-        prefs.setDate(formatter.format(new Date()));
         prefs.setRunningBannerPage(0);
     }
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import java.util.Arrays;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -21,7 +22,7 @@ import vallenor.com.jworld.repository.VideoStreamingDao;
 public class LaunchRepositoryTest extends AppTest {
 
 	@Test
-	public void dailyResetDropsTheBannersAndStartsTheDayOnPageZero() {
+	public void dailyResetDropsTheBannersAndStartsTheDayOnPageZeroCheckedOnceTheBannersAreSaved() {
 		Application app = RuntimeEnvironment.getApplication();
 		RunningBannerDao banners = new RunningBannerDao(app);
 		SessionPrefs prefs = new SessionPrefs(app);
@@ -33,8 +34,10 @@ public class LaunchRepositoryTest extends AppTest {
 
 		repository.resetDailyState();
 
-		assertTrue(repository.isAlreadyCheckedToday());
+		assertFalse(repository.isAlreadyCheckedToday());
 		assertEquals(0, banners.getAll().size());
 		assertEquals(0, repository.getBannerPage());
+		repository.saveRunningBanners(Collections.emptyList());
+		assertTrue(repository.isAlreadyCheckedToday());
 	}
 }
