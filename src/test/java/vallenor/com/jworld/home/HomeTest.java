@@ -16,6 +16,9 @@ import android.widget.EditText;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.Timeline;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
@@ -26,7 +29,9 @@ import java.util.stream.Collectors;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLog;
 
 import vallenor.com.jworld.AppTest;
 import vallenor.com.jworld.R;
@@ -87,6 +92,31 @@ public class HomeTest extends AppTest {
 		waitFor(() -> !player.getPlayWhenReady());
 		main.findViewById(R.id.m_btn_home).performClick();
 		waitFor(player::getPlayWhenReady);
+	}
+
+	@Test
+	public void recreatedMainShowsOnePage() {
+		login();
+		MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
+		assertEquals(1, again.getSupportFragmentManager().getFragments().stream().filter(page -> page instanceof HomeFragment).count());
+	}
+
+	@Test
+	public void mainClosedWhileHomeLoadsDropsEveryAnswer() {
+		login();
+		TestScheduler network = new TestScheduler();
+		RxJavaPlugins.setIoSchedulerHandler(io -> network);
+		try {
+			ActivityController<MainActivity> again = Robolectric.buildActivity(MainActivity.class).setup();
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+			again.destroy();
+			int answered = ShadowLog.getLogsForTag("PRESENTER").size();
+			network.triggerActions();
+			shadowOf(Looper.getMainLooper()).idle();
+			assertEquals(answered, ShadowLog.getLogsForTag("PRESENTER").size());
+		} finally {
+			RxJavaPlugins.reset();
+		}
 	}
 
 	@Test

@@ -203,7 +203,9 @@ public class HomeFragment extends BaseFragment implements HomeView {
     public void onDestroyView() {
         super.onDestroyView();
         handler.removeCallbacks(bannerRunner);
-        player.release();
+        if (player != null) {
+            player.release();
+        }
         presenter.detachView();
         unbinder.unbind();
     }

@@ -2,12 +2,11 @@ package vallenor.com.jworld.feature.home;
 
 import android.util.Log;
 
-import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import vallenor.com.jworld.util.RxUtils;
 import vallenor.com.jworld.data.local.database.AdsListDatabase;
 import vallenor.com.jworld.data.local.database.PointDatabase;
 import vallenor.com.jworld.data.local.database.RunningBannerDatabase;
@@ -23,7 +22,7 @@ class HomePresenterImpl extends BasePresenter<HomeView> implements HomePresenter
 
     private HomeRepository homeRepository;
     private MainRepository mainRepository;
-    private Disposable subscription;
+    private CompositeDisposable subscriptions = new CompositeDisposable();
     private int watchedSeconds;
     private String adId;
 
@@ -43,7 +42,7 @@ class HomePresenterImpl extends BasePresenter<HomeView> implements HomePresenter
     @Override
     public void detachView() {
         super.detachView();
-        RxUtils.dispose(subscription);
+        subscriptions.clear();
     }
 
     public void showInitialData() {
@@ -53,11 +52,11 @@ class HomePresenterImpl extends BasePresenter<HomeView> implements HomePresenter
     }
 
     public void fetchAdsList() {
-        subscription = homeRepository.fetchAdsList()
+        subscriptions.add(homeRepository.fetchAdsList()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(adsListResponse -> onAdsListLoaded(adsListResponse),
-                        throwable -> onAdsListError(throwable));
+                        throwable -> onAdsListError(throwable)));
     }
 
     private void onAdsListLoaded(AdsListResponse response) {
@@ -76,23 +75,26 @@ class HomePresenterImpl extends BasePresenter<HomeView> implements HomePresenter
         }
 
         else {
-            // retry until the server returns a non-empty list
-            fetchAdsList();
+            // retry after five seconds until the server returns a non-empty list
+            subscriptions.add(io.reactivex.Observable.timer(5, java.util.concurrent.TimeUnit.SECONDS)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(tick -> fetchAdsList()));
         }
 
     }
 
     private void onAdsListError(Throwable throwable) {
+        getView().showError();
     }
 
     @Override
     public void loadRunningBanners() {
         homeRepository.incrementWatchCount();
-        subscription = homeRepository.fetchRunningBanners()
+        subscriptions.add(homeRepository.fetchRunningBanners()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(runningBannerResponse -> onRunningBannersLoaded(runningBannerResponse),
-                        throwable -> onRunningBannersError(throwable));
+                        throwable -> onRunningBannersError(throwable)));
     }
 
     private void onRunningBannersLoaded(RunningBannerResponse response) {
@@ -119,11 +121,11 @@ class HomePresenterImpl extends BasePresenter<HomeView> implements HomePresenter
         adId = runningBannerDatabase.getAdsId();
         watchedSeconds = (int) keepAlive;
 
-        subscription = homeRepository.watchAds(runningBannerDatabase.getAdsId(), String.valueOf(keepAlive))
+        subscriptions.add(homeRepository.watchAds(runningBannerDatabase.getAdsId(), String.valueOf(keepAlive))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(adsWatchResponse -> onWatchAdsResult(adsWatchResponse),
-                        throwable -> onWatchAdsError(throwable));
+                        throwable -> onWatchAdsError(throwable)));
 
     }
 
@@ -135,7 +137,6 @@ class HomePresenterImpl extends BasePresenter<HomeView> implements HomePresenter
     private void onWatchAdsResult(AdsWatchResponse response) {
         getView().hideLoading();
 
-        RxUtils.dispose(subscription);
         if(response.getStatus() == 1) {
             addAdsToHistory(adId, watchedSeconds);
             getView().showMessage(response.getMessage());
@@ -147,11 +148,11 @@ class HomePresenterImpl extends BasePresenter<HomeView> implements HomePresenter
 
 
     private void addAdsToHistory(String adId, int watchedSeconds) {
-        subscription = homeRepository.addAdsToHistory(adId, watchedSeconds)
+        subscriptions.add(homeRepository.addAdsToHistory(adId, watchedSeconds)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(addHistoryAdsResponse -> onAddToHistoryResult(addHistoryAdsResponse),
-                        throwable -> onAddToHistoryError(throwable));
+                        throwable -> onAddToHistoryError(throwable)));
 
     }
 
@@ -164,11 +165,11 @@ class HomePresenterImpl extends BasePresenter<HomeView> implements HomePresenter
     @Override
     public void loadPoints() {
         getView().showLoading();
-        subscription = mainRepository.getPoints()
+        subscriptions.add(mainRepository.getPoints()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(pointResponse -> onPointsLoaded(pointResponse),
-                        throwable -> onPointsError(throwable));
+                        throwable -> onPointsError(throwable)));
     }
 
     private void onPointsLoaded(GetPointInfoResponse response) {

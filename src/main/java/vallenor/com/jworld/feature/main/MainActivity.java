@@ -39,7 +39,8 @@ public class MainActivity extends BaseActivity implements MainView {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         AndroidInjection.inject(this);
-        super.onCreate(savedInstanceState);
+        // the pages are added anew below, so none are restored from the saved state
+        super.onCreate(null);
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
         presenter.attachView(this);
