@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.EditText;
 
+import java.lang.reflect.Proxy;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -60,8 +62,18 @@ public class ProductTest extends AppTest {
 		tiles.getChildAt(1).performClick();
 		assertNull(shadowOf(main).peekNextStartedActivity());
 		tiles.getChildAt(0).performClick();
-		next(main, WebWithDrawActivity.class);
+		WebView page = next(main, WebWithDrawActivity.class).findViewById(R.id.webView);
 		assertEquals(server.baseUrl() + "withdraw member_id=15", PostingWebView.url + " " + PostingWebView.body);
+		shadowOf(page).getWebViewClient().onReceivedError(page, request(false), null);
+		assertNull(shadowOf(page).getLastLoadedUrl());
+		shadowOf(page).getWebViewClient().onReceivedError(page, request(true), null);
+		assertEquals("file:///android_asset/webnotfound.html", shadowOf(page).getLastLoadedUrl());
+	}
+
+	/** A request of the page itself or of one of its pictures. */
+	private static WebResourceRequest request(boolean page) {
+		return (WebResourceRequest) Proxy.newProxyInstance(WebResourceRequest.class.getClassLoader(), new Class<?>[] {WebResourceRequest.class},
+				(proxy, method, args) -> method.getName().equals("isForMainFrame") ? page : null);
 	}
 
 	@Test

@@ -59,6 +59,7 @@ public class WebWithDrawActivity extends BaseActivity {
         webSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
         webSettings.setAppCacheEnabled(true);
         webSettings.setDomStorageEnabled(true);
+        webSettings.setSupportMultipleWindows(true);
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
@@ -74,7 +75,9 @@ public class WebWithDrawActivity extends BaseActivity {
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                webView.loadUrl("file:///android_asset/webnotfound.html");
+                if (request.isForMainFrame()) {
+                    webView.loadUrl("file:///android_asset/webnotfound.html");
+                }
             }
 
         });
