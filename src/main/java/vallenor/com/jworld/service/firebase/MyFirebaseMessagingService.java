@@ -6,6 +6,7 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Build;
 import android.support.v4.app.NotificationCompat;
+import android.support.v4.content.LocalBroadcastManager;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -53,9 +54,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         if (trigger != null && trigger.isInIntent()) {
             Intent intent = new Intent(fromAdmin ? "vallenor.com.jlastworld.feature.chat.chat_admin.ChatAdminActivity"
                     : "vallenor.com.jlastworld.feature.chat.private_chat.PrivateChatActivity");
-            intent.setPackage(getPackageName());
             intent.putExtra("NEWCHAT", new GsonBuilder().serializeNulls().create().toJson(chat));
-            sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
         } else {
             showNotification(chat, fromAdmin);
         }

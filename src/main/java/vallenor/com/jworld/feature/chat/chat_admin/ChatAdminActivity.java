@@ -4,8 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Build;
 import android.os.Bundle;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
@@ -101,11 +101,7 @@ public class ChatAdminActivity extends BaseActivity implements ChatAdminView {
         presenter.saveTrigger(trigger);
 
         IntentFilter filterMessage = new IntentFilter("vallenor.com.jlastworld.feature.chat.chat_admin.ChatAdminActivity");
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(receiver, filterMessage, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(receiver, filterMessage);
-        }
+        LocalBroadcastManager.getInstance(this).registerReceiver(receiver, filterMessage);
     }
 
     @Override
@@ -117,7 +113,7 @@ public class ChatAdminActivity extends BaseActivity implements ChatAdminView {
         trigger.setInIntent(false);
         presenter.saveTrigger(trigger);
 
-        unregisterReceiver(receiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
     }
 
     @Override
@@ -223,7 +219,7 @@ public class ChatAdminActivity extends BaseActivity implements ChatAdminView {
             chats.add(chatDatabase);
             adapter.notifyItemInserted(chats.size() - 1);
             chats.remove(chats.size() - 1);
-            adapter.notifyItemRemoved(chats.size() - 1);
+            adapter.notifyItemRemoved(chats.size());
             mRecyclerView.scrollToPosition(chats.size() - 1);
 
             presenter.sendMessage(mEtSendText.getText().toString());

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.Menu;
@@ -88,7 +89,7 @@ public class PrivateChatActivity extends BaseActivity implements ChatView {
         presenter.loadMessages(getIntent().getStringExtra("ID"));
 
         IntentFilter filter = new IntentFilter("vallenor.com.jlastworld.feature.chat.private_chat.PrivateChatActivity");
-        registerReceiver(receiver, filter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(receiver, filter);
     }
 
     @Override
@@ -106,7 +107,7 @@ public class PrivateChatActivity extends BaseActivity implements ChatView {
         chatTrigger.setInIntent(false);
         presenter.updateTrigger(chatTrigger);
 
-        unregisterReceiver(receiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
     }
 
     @Override
@@ -214,7 +215,7 @@ public class PrivateChatActivity extends BaseActivity implements ChatView {
             adapter.notifyItemInserted(messages.size() - 1);
 
             messages.remove(messages.size() - 1);
-            adapter.notifyItemRemoved(messages.size() - 1);
+            adapter.notifyItemRemoved(messages.size());
 
             mRecyclerView.scrollToPosition(messages.size() - 1);
 
