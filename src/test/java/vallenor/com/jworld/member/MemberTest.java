@@ -2,6 +2,7 @@ package vallenor.com.jworld.member;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +40,9 @@ import vallenor.com.jworld.feature.launcher.SplashScreen;
 import vallenor.com.jworld.feature.login.LoginActivity;
 import vallenor.com.jworld.feature.main.MainActivity;
 import vallenor.com.jworld.feature.member.infomember.InfoMemberActivity;
+import vallenor.com.jworld.feature.member.nearest.NearestModule;
+import vallenor.com.jworld.feature.member.nearest.NearestPresenterFactory;
+import vallenor.com.jworld.feature.member.nearest.NearestRemoteSourceFactory;
 
 /** The Member tab of seeded siti (siti/siti123), logged in from the app's start; the device stands at budi's place. */
 public class MemberTest extends AppTest {
@@ -119,6 +123,12 @@ public class MemberTest extends AppTest {
 		tab(0);
 		swipe(R.id.m_rv_teman_hari_ini);
 		waitFor(() -> shown(R.id.m_rv_teman_hari_ini).contains("DEWI LESTARI"));
+	}
+
+	@Test
+	public void factoriesProvideWhatTheirModulesMake() {
+		NearestModule module = new NearestModule();
+		assertNotNull(new NearestPresenterFactory(module, new NearestRemoteSourceFactory(module, () -> null, () -> null, () -> null)).get());
 	}
 
 	private void locate() {

@@ -10,6 +10,11 @@ public final class ChatAdminPresenterFactory implements Factory<ChatAdminPresent
     private ChatAdminModule module;
     private Provider<ChatAdminRepository> repositoryProvider;
 
+    public ChatAdminPresenterFactory(ChatAdminModule module, Provider<ChatAdminRepository> repositoryProvider) {
+        this.module = module;
+        this.repositoryProvider = repositoryProvider;
+    }
+
     @Override
     public ChatAdminPresenter get() {
         return Preconditions.checkNotNull(

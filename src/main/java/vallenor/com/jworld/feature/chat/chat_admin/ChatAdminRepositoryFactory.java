@@ -18,6 +18,15 @@ public final class ChatAdminRepositoryFactory implements Factory<ChatAdminReposi
     private Provider<ChatMessageStore> chatStoreProvider;
     private Provider<ChatTriggerStore> triggerStoreProvider;
 
+    public ChatAdminRepositoryFactory(ChatAdminModule module, Provider<Service> serviceProvider, Provider<SessionManager> userSessionProvider,
+            Provider<ChatMessageStore> chatStoreProvider, Provider<ChatTriggerStore> triggerStoreProvider) {
+        this.module = module;
+        this.serviceProvider = serviceProvider;
+        this.userSessionProvider = userSessionProvider;
+        this.chatStoreProvider = chatStoreProvider;
+        this.triggerStoreProvider = triggerStoreProvider;
+    }
+
     @Override
     public ChatAdminRepository get() {
         return Preconditions.checkNotNull(

@@ -12,6 +12,13 @@ public final class MemberSearchSourceFactory implements dagger.internal.Factory 
 
   private Provider<SessionManager> sessionProvider;
 
+  public MemberSearchSourceFactory(StartPrivateChatModule module, Provider<Service> serviceProvider,
+      Provider<SessionManager> sessionProvider) {
+    this.module = module;
+    this.serviceProvider = serviceProvider;
+    this.sessionProvider = sessionProvider;
+  }
+
   @Override
   public Object get() {
     return provideMemberSearchSource();

@@ -7,6 +7,11 @@ public final class StartPrivateChatPresenterFactory implements dagger.internal.F
 
   private Provider<MemberSearchSource> memberSearchSourceProvider;
 
+  public StartPrivateChatPresenterFactory(StartPrivateChatModule module, Provider<MemberSearchSource> memberSearchSourceProvider) {
+    this.module = module;
+    this.memberSearchSourceProvider = memberSearchSourceProvider;
+  }
+
   @Override
   public Object get() {
     return providePresenter();

@@ -9,6 +9,11 @@ public final class NearestPresenterFactory implements Factory {
 
   private Provider<NearestRemoteSource> remoteSourceProvider;
 
+  public NearestPresenterFactory(NearestModule module, Provider<NearestRemoteSource> remoteSourceProvider) {
+    this.module = module;
+    this.remoteSourceProvider = remoteSourceProvider;
+  }
+
   @Override
   public Object get() {
     return createPresenter();

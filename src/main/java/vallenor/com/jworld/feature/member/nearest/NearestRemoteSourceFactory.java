@@ -17,6 +17,14 @@ public final class NearestRemoteSourceFactory implements Factory {
 
   private Provider<SessionPrefs> preferencesProvider;
 
+  public NearestRemoteSourceFactory(NearestModule module, Provider<Service> serviceProvider,
+      Provider<SessionManager> appComponentProvider, Provider<SessionPrefs> preferencesProvider) {
+    this.module = module;
+    this.serviceProvider = serviceProvider;
+    this.appComponentProvider = appComponentProvider;
+    this.preferencesProvider = preferencesProvider;
+  }
+
   @Override
   public Object get() {
     return createRemoteSource();

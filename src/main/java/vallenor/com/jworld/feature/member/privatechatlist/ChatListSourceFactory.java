@@ -15,6 +15,13 @@ public final class ChatListSourceFactory implements Factory<ChatListSource> {
 
   private Provider<SessionManager> sessionProvider;
 
+  public ChatListSourceFactory(PrivChatModule module, Provider<ChatMessageStore> databaseProvider,
+      Provider<SessionManager> sessionProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+    this.sessionProvider = sessionProvider;
+  }
+
   @Override
   public ChatListSource get() {
     return getChatListSource();

@@ -10,6 +10,11 @@ public final class PrivChatPresenterFactory implements Factory<PrivChatPresenter
 
   private Provider<ChatListSource> chatListSourceProvider;
 
+  public PrivChatPresenterFactory(PrivChatModule module, Provider<ChatListSource> chatListSourceProvider) {
+    this.module = module;
+    this.chatListSourceProvider = chatListSourceProvider;
+  }
+
   @Override
   public PrivChatPresenter get() {
     return getPresenter();
