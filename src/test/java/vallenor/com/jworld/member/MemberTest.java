@@ -22,6 +22,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -68,6 +69,7 @@ public class MemberTest extends AppTest {
 
 	@After
 	public void closeMain() {
+		if (main.isDestroyed()) return;
 		main.finish();
 		controller.pause().stop().destroy();
 	}
@@ -123,6 +125,27 @@ public class MemberTest extends AppTest {
 		tab(0);
 		swipe(R.id.m_rv_teman_hari_ini);
 		waitFor(() -> shown(R.id.m_rv_teman_hari_ini).contains("DEWI LESTARI"));
+	}
+
+	/** Tabs and the screen left while their lists load: the later answers must not crash the app (uncaught, it would end). */
+	@Test
+	public void listsLeftWhileLoadingKeepTheAppRunning() throws Exception {
+		Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+		List<Throwable> crashes = new ArrayList<>();
+		Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+		try {
+			swipe(R.id.m_rv_teman_hari_ini);
+			tab(2);
+			((EditText) main.findViewById(R.id.m_et_search)).setText("dewi");
+			tab(0);
+			swipe(R.id.m_rv_nearest);
+			closeMain();
+			long left = System.currentTimeMillis();
+			waitFor(() -> System.currentTimeMillis() - left > 1000);
+		} finally {
+			Thread.currentThread().setUncaughtExceptionHandler(handler);
+		}
+		assertEquals(new ArrayList<>(), crashes);
 	}
 
 	@Test

@@ -193,6 +193,12 @@ public class StartPrivateChatActivity extends BaseActivity implements StartPriva
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        presenter.detachView();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         members.clear();

@@ -24,6 +24,7 @@ public class StartPrivateChatPresenterImpl extends BasePresenter<StartPrivateCha
     @Override
     public void searchMembers(int mode, String query) {
         getView().showLoading();
+        RxUtils.dispose(subscription);
         subscription = searchSource.searchMembers(query)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

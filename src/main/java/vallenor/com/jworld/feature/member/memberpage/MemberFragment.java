@@ -53,8 +53,7 @@ public class MemberFragment extends BaseFragment implements MemberView {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        MemberPagerAdapter mAdapter = new MemberPagerAdapter(getActivity()
-                .getSupportFragmentManager());
+        MemberPagerAdapter mAdapter = new MemberPagerAdapter(getChildFragmentManager());
         mViewPager.setAdapter(mAdapter);
         mTabLayout.setupWithViewPager(mViewPager, true);
         mTabLayout.getTabAt(0).setText("Teman Hari Ini");

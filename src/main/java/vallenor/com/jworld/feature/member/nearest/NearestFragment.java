@@ -190,7 +190,7 @@ public class NearestFragment extends BaseFragment implements NearestView {
 
             }
 
-            adapter.updateData(members);
+            adapter.updateData(this.members);
 
             page++;
 
@@ -224,6 +224,7 @@ public class NearestFragment extends BaseFragment implements NearestView {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        presenter.detachView();
         unbinder.unbind();
     }
 }

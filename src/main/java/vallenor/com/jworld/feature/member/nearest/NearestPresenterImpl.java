@@ -24,6 +24,7 @@ class NearestPresenterImpl extends BasePresenter<NearestView> implements Nearest
     @Override
     public void loadMembers(int page) {
         getView().showLoading();
+        RxUtils.dispose(disposable);
 
         disposable = remoteSource.fetchMembers(page)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())

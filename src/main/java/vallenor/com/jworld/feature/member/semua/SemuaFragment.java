@@ -163,6 +163,7 @@ public class SemuaFragment extends BaseFragment implements SemuaView {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        presenter.detachView();
         unbinder.unbind();
     }
 }

@@ -23,6 +23,7 @@ class SemuaPresenterImpl extends BasePresenter<SemuaView> implements SemuaPresen
     @Override
     public void loadMembers(int page, String search) {
         getView().showLoading();
+        RxUtils.dispose(subscription);
         subscription = dataSource.fetchMembers(page, search)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -157,6 +157,7 @@ public class TemanHariIniFragment extends BaseFragment implements TemanHariIniVi
         } else {
             items.clear();
         }
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -171,7 +172,7 @@ public class TemanHariIniFragment extends BaseFragment implements TemanHariIniVi
             for (int i = 0; i < response.size(); i++) {
                 items.add(response.get(i));
             }
-            adapter.updateData(response);
+            adapter.updateData(items);
             page++;
         }
     }
@@ -206,6 +207,7 @@ public class TemanHariIniFragment extends BaseFragment implements TemanHariIniVi
     public void onDestroyView() {
         super.onDestroyView();
         Log.d(TAG, "onDestroyView: call");
+        presenter.detachView();
         unbinder.unbind();
 
     }

@@ -26,7 +26,7 @@ class TemanHariIniPresenterImpl extends BasePresenter<TemanHariIniView> implemen
     @Override
     public void loadPage(int pg) {
         getView().showLoading();
-
+        RxUtils.dispose(disposable);
 
         disposable = dataSource.fetchMembers(pg)
                 .subscribeOn(Schedulers.io())
