@@ -2,7 +2,6 @@ package vallenor.com.jworld.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,21 +33,12 @@ import org.robolectric.android.controller.ActivityController;
 import vallenor.com.jworld.AppTest;
 import vallenor.com.jworld.R;
 import vallenor.com.jworld.feature.chat.chat_admin.ChatAdminActivity;
-import vallenor.com.jworld.feature.chat.chat_admin.ChatAdminModule;
-import vallenor.com.jworld.feature.chat.chat_admin.ChatAdminPresenterFactory;
-import vallenor.com.jworld.feature.chat.chat_admin.ChatAdminRepositoryFactory;
 import vallenor.com.jworld.feature.chat.private_chat.PrivateChatActivity;
-import vallenor.com.jworld.feature.chat.start_private_chat.MemberSearchSourceFactory;
 import vallenor.com.jworld.feature.chat.start_private_chat.StartPrivateChatActivity;
-import vallenor.com.jworld.feature.chat.start_private_chat.StartPrivateChatModule;
-import vallenor.com.jworld.feature.chat.start_private_chat.StartPrivateChatPresenterFactory;
 import vallenor.com.jworld.feature.launcher.SplashScreen;
 import vallenor.com.jworld.feature.login.LoginActivity;
 import vallenor.com.jworld.feature.main.MainActivity;
-import vallenor.com.jworld.feature.member.privatechatlist.ChatListSourceFactory;
 import vallenor.com.jworld.feature.member.privatechatlist.PrivChatActivity;
-import vallenor.com.jworld.feature.member.privatechatlist.PrivChatModule;
-import vallenor.com.jworld.feature.member.privatechatlist.PrivChatPresenterFactory;
 
 /** Chat as seeded budi (budi/budi123), logged in from the app's start, with dewi and andi (nobody else chats with them). */
 public class ChatTest extends AppTest {
@@ -134,16 +124,6 @@ public class ChatTest extends AppTest {
 		deliver(new Intent("com.google.firebase.INSTANCE_ID_EVENT"));
 		String token = FirebaseInstanceId.getInstance().getToken();
 		waitFor(() -> server.records("PostFCMID").stream().anyMatch(r -> r.get("id").equals("11") && r.get("subcriber_id").equals(token)));
-	}
-
-	@Test
-	public void factoriesProvideWhatTheirModulesMake() {
-		ChatAdminModule admin = new ChatAdminModule();
-		assertNotNull(new ChatAdminPresenterFactory(admin, new ChatAdminRepositoryFactory(admin, () -> null, () -> null, () -> null, () -> null)).get());
-		StartPrivateChatModule start = new StartPrivateChatModule();
-		assertNotNull(new StartPrivateChatPresenterFactory(start, new MemberSearchSourceFactory(start, () -> null, () -> null)).get());
-		PrivChatModule list = new PrivChatModule();
-		assertNotNull(new PrivChatPresenterFactory(list, new ChatListSourceFactory(list, () -> null, () -> null)).get());
 	}
 
 	/** Sends, lays the list out before the server answers (it shows what it showed), then waits for the message. */

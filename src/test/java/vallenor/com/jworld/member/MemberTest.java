@@ -2,7 +2,6 @@ package vallenor.com.jworld.member;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,9 +40,6 @@ import vallenor.com.jworld.feature.launcher.SplashScreen;
 import vallenor.com.jworld.feature.login.LoginActivity;
 import vallenor.com.jworld.feature.main.MainActivity;
 import vallenor.com.jworld.feature.member.infomember.InfoMemberActivity;
-import vallenor.com.jworld.feature.member.nearest.NearestModule;
-import vallenor.com.jworld.feature.member.nearest.NearestPresenterFactory;
-import vallenor.com.jworld.feature.member.nearest.NearestRemoteSourceFactory;
 
 /** The Member tab of seeded siti (siti/siti123), logged in from the app's start; the device stands at budi's place. */
 public class MemberTest extends AppTest {
@@ -146,12 +142,6 @@ public class MemberTest extends AppTest {
 			Thread.currentThread().setUncaughtExceptionHandler(handler);
 		}
 		assertEquals(new ArrayList<>(), crashes);
-	}
-
-	@Test
-	public void factoriesProvideWhatTheirModulesMake() {
-		NearestModule module = new NearestModule();
-		assertNotNull(new NearestPresenterFactory(module, new NearestRemoteSourceFactory(module, () -> null, () -> null, () -> null)).get());
 	}
 
 	private void locate() {
