@@ -213,10 +213,10 @@ import vallenor.com.jworld.service.uploadfoto.UploadFotoKtp;
 import vallenor.com.jworld.service.uploadfoto.UploadFotoModule;
 import vallenor.com.jworld.service.uploadfoto.UploadFotoModuleFactory;
 import vallenor.com.jworld.repository.AdsListDao;
-import vallenor.com.jworld.repository.AppSchedulers;
+import vallenor.com.jworld.repository.ConfigStore;
 import vallenor.com.jworld.repository.ChatMessageStore;
 import vallenor.com.jworld.repository.ChatTriggerStore;
-import vallenor.com.jworld.repository.ProfileStore;
+import vallenor.com.jworld.repository.PointStore;
 import vallenor.com.jworld.repository.RunningBannerDao;
 import vallenor.com.jworld.repository.SessionManager;
 import vallenor.com.jworld.repository.VideoStreamingDao;
@@ -650,8 +650,8 @@ public final class AppComponentImpl implements AppComponent {
       initialize(builder);
     }
 
-    private AppSchedulers getAppSchedulers() {
-      return new AppSchedulers(application);
+    private ConfigStore getConfigStore() {
+      return new ConfigStore(application);
     }
 
     private RunningBannerDao getRunningBannerDao() {
@@ -671,7 +671,7 @@ public final class AppComponentImpl implements AppComponent {
           LauncherModule_ProvideRepositoryFactory.provideRepository(
               launcherModule,
               provideApiInterfaceProvider.get(),
-              getAppSchedulers(),
+              getConfigStore(),
               getRunningBannerDao(),
               getSessionPrefs(),
               getVideoStreamingDao()),
@@ -730,8 +730,8 @@ public final class AppComponentImpl implements AppComponent {
       initialize(builder);
     }
 
-    private AppSchedulers getAppSchedulers() {
-      return new AppSchedulers(application);
+    private ConfigStore getConfigStore() {
+      return new ConfigStore(application);
     }
 
     private SessionManager getSessionManager() {
@@ -749,7 +749,7 @@ public final class AppComponentImpl implements AppComponent {
               provideApiInterfaceProvider.get(),
               getSessionPrefs(),
               getSessionManager(),
-              getAppSchedulers()),
+              getConfigStore()),
           "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -829,8 +829,8 @@ public final class AppComponentImpl implements AppComponent {
           "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    private AppSchedulers getAppSchedulers() {
-      return new AppSchedulers(application);
+    private ConfigStore getConfigStore() {
+      return new ConfigStore(application);
     }
 
     private LoginRepository getLoginRepository() {
@@ -840,7 +840,7 @@ public final class AppComponentImpl implements AppComponent {
               provideApiInterfaceProvider.get(),
               getSessionPrefs(),
               getSessionManager(),
-              getAppSchedulers()),
+              getConfigStore()),
           "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -904,8 +904,8 @@ public final class AppComponentImpl implements AppComponent {
       return new SessionPrefs(provideContextProvider.get());
     }
 
-    private ProfileStore getProfileStore() {
-      return new ProfileStore(application);
+    private PointStore getPointStore() {
+      return new PointStore(application);
     }
 
     private MainRepository getMainRepository() {
@@ -915,7 +915,7 @@ public final class AppComponentImpl implements AppComponent {
               provideApiInterfaceProvider.get(),
               getSessionManager(),
               getSessionPrefs(),
-              getProfileStore()),
+              getPointStore()),
           "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -1102,13 +1102,13 @@ public final class AppComponentImpl implements AppComponent {
       initialize(builder);
     }
 
-    private ProfileStore getProfileStore() {
-      return new ProfileStore(application);
+    private PointStore getPointStore() {
+      return new PointStore(application);
     }
 
     private PointRepository getPointRepository() {
       return Preconditions.checkNotNull(
-          PointRepositoryFactory.proxyProvideRepository(pointModule, getProfileStore()),
+          PointRepositoryFactory.proxyProvideRepository(pointModule, getPointStore()),
           "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -1538,8 +1538,8 @@ public final class AppComponentImpl implements AppComponent {
       return new SessionManager(application);
     }
 
-    private AppSchedulers getAppSchedulers() {
-      return new AppSchedulers(application);
+    private ConfigStore getConfigStore() {
+      return new ConfigStore(application);
     }
 
     private LoginRepository getLoginRepository() {
@@ -1549,7 +1549,7 @@ public final class AppComponentImpl implements AppComponent {
               provideApiInterfaceProvider.get(),
               getSessionPrefs(),
               getSessionManager(),
-              getAppSchedulers()),
+              getConfigStore()),
           "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -1609,12 +1609,12 @@ public final class AppComponentImpl implements AppComponent {
       return new AdsListDao(application);
     }
 
-    private AppSchedulers getAppSchedulers() {
-      return new AppSchedulers(application);
+    private ConfigStore getConfigStore() {
+      return new ConfigStore(application);
     }
 
-    private ProfileStore getProfileStore() {
-      return new ProfileStore(application);
+    private PointStore getPointStore() {
+      return new PointStore(application);
     }
 
     private RunningBannerDao getRunningBannerDao() {
@@ -1643,8 +1643,8 @@ public final class AppComponentImpl implements AppComponent {
               getRunningBannerDao(),
               getAdsListDao(),
               getSessionPrefs(),
-              getAppSchedulers(),
-              getProfileStore()),
+              getConfigStore(),
+              getPointStore()),
           "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -1655,7 +1655,7 @@ public final class AppComponentImpl implements AppComponent {
               provideApiInterfaceProvider.get(),
               getSessionManager(),
               getSessionPrefs(),
-              getProfileStore()),
+              getPointStore()),
           "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -1715,8 +1715,8 @@ public final class AppComponentImpl implements AppComponent {
       return new SessionManager(application);
     }
 
-    private AppSchedulers getAppSchedulers() {
-      return new AppSchedulers(application);
+    private ConfigStore getConfigStore() {
+      return new ConfigStore(application);
     }
 
     private ProductRepository getProductRepository() {
@@ -1725,7 +1725,7 @@ public final class AppComponentImpl implements AppComponent {
               productModule,
               provideApiInterfaceProvider.get(),
               getSessionManager(),
-              getAppSchedulers()),
+              getConfigStore()),
           "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -42,7 +42,7 @@ import vallenor.com.jworld.feature.launcher.SplashScreen;
 import vallenor.com.jworld.feature.login.LoginActivity;
 import vallenor.com.jworld.feature.main.MainActivity;
 import vallenor.com.jworld.feature.point.PointActivity;
-import vallenor.com.jworld.repository.ProfileStore;
+import vallenor.com.jworld.repository.PointStore;
 import vallenor.com.jworld.service.location.LocationService;
 
 /** Home, ads and points of seeded budi (budi/budi123), logged in from the app's start; only the ad credit changes his points, and the
@@ -123,7 +123,7 @@ public class HomeTest extends AppTest {
 	public void watchedAdShowsTheServersMessageAndIsCreditedInPoints() {
 		int before = server.points("11");
 		MainActivity main = login();
-		waitFor(() -> !new ProfileStore(RuntimeEnvironment.getApplication()).getAll().isEmpty());
+		waitFor(() -> !new PointStore(RuntimeEnvironment.getApplication()).getAll().isEmpty());
 		shadowOf(main).clickMenuItem(R.id.menu_point);
 		assertTrue(texts(next(main, PointActivity.class)).contains("BUDI SANTOSO\nJW0011\nPoin: " + before + "\n"));
 
@@ -139,7 +139,7 @@ public class HomeTest extends AppTest {
 		assertEquals("1 7", history.get("id_ads") + " " + history.get("watched_duration"));
 		assertEquals(View.GONE, main.findViewById(R.id.btn_stop_ads).getVisibility());
 
-		waitFor(() -> new ProfileStore(RuntimeEnvironment.getApplication()).getFirst().getPointCard().equals(String.valueOf(before + 10)));
+		waitFor(() -> new PointStore(RuntimeEnvironment.getApplication()).getFirst().getPointCard().equals(String.valueOf(before + 10)));
 		shadowOf(main).clickMenuItem(R.id.menu_point);
 		assertTrue(texts(next(main, PointActivity.class)).contains("Poin: " + (before + 10) + "\nSaldo: IDR " + (before + 10) * 10 + "\n"));
 	}

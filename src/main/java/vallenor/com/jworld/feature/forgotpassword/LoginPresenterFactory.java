@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import vallenor.com.jworld.repository.AppSchedulers;
+import vallenor.com.jworld.repository.ConfigStore;
 import vallenor.com.jworld.repository.SessionManager;
 import vallenor.com.jworld.data.local.pref.SessionPrefs;
 import vallenor.com.jworld.data.network.Service;
@@ -17,14 +17,14 @@ public final class LoginPresenterFactory implements Factory<LoginRepository> {
   private final Provider<Service> serviceProvider;
   private final Provider<SessionPrefs> localProvider;
   private final Provider<SessionManager> configProvider;
-  private final Provider<AppSchedulers> dependencyProvider;
+  private final Provider<ConfigStore> dependencyProvider;
 
   public LoginPresenterFactory(
       ResetPasswordModule module,
       Provider<Service> serviceProvider,
       Provider<SessionPrefs> localProvider,
       Provider<SessionManager> configProvider,
-      Provider<AppSchedulers> dependencyProvider) {
+      Provider<ConfigStore> dependencyProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
     this.localProvider = localProvider;
@@ -42,7 +42,7 @@ public final class LoginPresenterFactory implements Factory<LoginRepository> {
   public static LoginRepository provideLoginPresenter(
       ResetPasswordModule module,
       Service service,
-      SessionPrefs localSource, SessionManager configManager, AppSchedulers schedulers) {
+      SessionPrefs localSource, SessionManager configManager, ConfigStore schedulers) {
     return module.provideLoginPresenter(service, localSource, configManager, schedulers);
   }
 }

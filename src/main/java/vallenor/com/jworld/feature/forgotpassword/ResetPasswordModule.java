@@ -1,6 +1,6 @@
 package vallenor.com.jworld.feature.forgotpassword;
 
-import vallenor.com.jworld.repository.AppSchedulers;
+import vallenor.com.jworld.repository.ConfigStore;
 import vallenor.com.jworld.repository.SessionManager;
 import vallenor.com.jworld.data.local.pref.SessionPrefs;
 import vallenor.com.jworld.data.network.Service;
@@ -13,7 +13,7 @@ public class ResetPasswordModule {
     return new ResetPassRemoteSource(service);
   }
 
-  LoginRepository provideLoginPresenter(Service service, SessionPrefs prefs, SessionManager config, AppSchedulers scheduler) {
+  LoginRepository provideLoginPresenter(Service service, SessionPrefs prefs, SessionManager config, ConfigStore scheduler) {
     return new LoginRepositoryImpl(service, prefs, config, scheduler);
   }
 

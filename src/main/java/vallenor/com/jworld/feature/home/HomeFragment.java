@@ -38,7 +38,7 @@ import vallenor.com.jworld.data.local.database.RunningBannerDatabase;
 import vallenor.com.jworld.data.local.database.VideoStreamingDatabase;
 import vallenor.com.jworld.data.local.model.AdsRunningText;
 import vallenor.com.jworld.feature.base.BaseFragment;
-import vallenor.com.jworld.repository.AppSchedulers;
+import vallenor.com.jworld.repository.ConfigStore;
 import vallenor.com.jworld.ui.MessageDialog;
 import vallenor.com.jworld.ui.PlayerManager;
 import vallenor.com.jworld.util.AppConstants;
@@ -98,7 +98,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
         playerManager = new PlayerManager(getContext());
 
         List<AdsRunningText> runningTexts = new ArrayList<>();
-        runningTexts.add(new AdsRunningText(1, new AppSchedulers(getActivity().getApplication()).findFirst().getRunningText(), 0));
+        runningTexts.add(new AdsRunningText(1, new ConfigStore(getActivity().getApplication()).findFirst().getRunningText(), 0));
         rvRunningText.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         rvRunningText.setAdapter(new RunningTextAdapter(runningTexts));
         rvBanner.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));

@@ -1,8 +1,8 @@
 package vallenor.com.jworld.feature.home;
 
 import vallenor.com.jworld.repository.AdsListDao;
-import vallenor.com.jworld.repository.AppSchedulers;
-import vallenor.com.jworld.repository.ProfileStore;
+import vallenor.com.jworld.repository.ConfigStore;
+import vallenor.com.jworld.repository.PointStore;
 import vallenor.com.jworld.repository.RunningBannerDao;
 import vallenor.com.jworld.repository.SessionManager;
 import vallenor.com.jworld.repository.VideoStreamingDao;
@@ -19,17 +19,17 @@ public class HomeModule {
                                         RunningBannerDao runningBannerDao,
                                         AdsListDao adsListDao,
                                         SessionPrefs preferencesStore,
-                                        AppSchedulers homeLocalCache,
-                                        ProfileStore profileStore) {
+                                        ConfigStore homeLocalCache,
+                                        PointStore pointStore) {
         return new HomeRepositoryImpl(service, videoStreamingDao, userRepository, runningBannerDao,
-                adsListDao, preferencesStore, homeLocalCache, profileStore);
+                adsListDao, preferencesStore, homeLocalCache, pointStore);
     }
 
     MainRepository createMainRepository(Service service,
                                         SessionManager userRepository,
                                         SessionPrefs preferencesStore,
-                                        ProfileStore profileStore) {
-        return new MainRepositoryImpl(service, userRepository, preferencesStore, profileStore);
+                                        PointStore pointStore) {
+        return new MainRepositoryImpl(service, userRepository, preferencesStore, pointStore);
     }
 
     HomePresenter createHomePresenter(HomeRepository homeRepository,

@@ -1,8 +1,8 @@
 package vallenor.com.jworld.feature.home;
 
 import vallenor.com.jworld.repository.AdsListDao;
-import vallenor.com.jworld.repository.AppSchedulers;
-import vallenor.com.jworld.repository.ProfileStore;
+import vallenor.com.jworld.repository.ConfigStore;
+import vallenor.com.jworld.repository.PointStore;
 import vallenor.com.jworld.repository.RunningBannerDao;
 import vallenor.com.jworld.repository.SessionManager;
 import vallenor.com.jworld.repository.VideoStreamingDao;
@@ -24,9 +24,9 @@ public final class HomeRepositoryFactory implements dagger.internal.Factory<Home
 
   private javax.inject.Provider<SessionPrefs> preferencesStoreProvider;
 
-  private javax.inject.Provider<AppSchedulers> homeLocalCacheProvider;
+  private javax.inject.Provider<ConfigStore> homeLocalCacheProvider;
 
-  private javax.inject.Provider<ProfileStore> profileStoreProvider;
+  private javax.inject.Provider<PointStore> pointStoreProvider;
 
   public HomeRepositoryFactory(
       HomeModule homeModule,
@@ -36,8 +36,8 @@ public final class HomeRepositoryFactory implements dagger.internal.Factory<Home
       javax.inject.Provider<RunningBannerDao> runningBannerDaoProvider,
       javax.inject.Provider<AdsListDao> adsListDaoProvider,
       javax.inject.Provider<SessionPrefs> preferencesStoreProvider,
-      javax.inject.Provider<AppSchedulers> homeLocalCacheProvider,
-      javax.inject.Provider<ProfileStore> profileStoreProvider) {
+      javax.inject.Provider<ConfigStore> homeLocalCacheProvider,
+      javax.inject.Provider<PointStore> pointStoreProvider) {
     this.homeModule = homeModule;
     this.serviceProvider = serviceProvider;
     this.videoStreamingDaoProvider = videoStreamingDaoProvider;
@@ -46,7 +46,7 @@ public final class HomeRepositoryFactory implements dagger.internal.Factory<Home
     this.adsListDaoProvider = adsListDaoProvider;
     this.preferencesStoreProvider = preferencesStoreProvider;
     this.homeLocalCacheProvider = homeLocalCacheProvider;
-    this.profileStoreProvider = profileStoreProvider;
+    this.pointStoreProvider = pointStoreProvider;
   }
 
   @Override
@@ -64,7 +64,7 @@ public final class HomeRepositoryFactory implements dagger.internal.Factory<Home
             adsListDaoProvider.get(),
             preferencesStoreProvider.get(),
             homeLocalCacheProvider.get(),
-            profileStoreProvider.get()),
+            pointStoreProvider.get()),
             "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -76,8 +76,8 @@ public final class HomeRepositoryFactory implements dagger.internal.Factory<Home
       RunningBannerDao runningBannerDao,
       AdsListDao adsListDao,
       SessionPrefs preferencesStore,
-      AppSchedulers homeLocalCache,
-      ProfileStore profileStore) {
+      ConfigStore homeLocalCache,
+      PointStore pointStore) {
     return homeModule
         .createHomeRepository(
             service,
@@ -87,7 +87,7 @@ public final class HomeRepositoryFactory implements dagger.internal.Factory<Home
             adsListDao,
             preferencesStore,
             homeLocalCache,
-            profileStore);
+            pointStore);
   }
 
 }

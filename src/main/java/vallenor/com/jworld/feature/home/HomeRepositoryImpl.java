@@ -6,8 +6,8 @@ import java.util.Collections;
 import java.util.List;
 
 import vallenor.com.jworld.repository.AdsListDao;
-import vallenor.com.jworld.repository.AppSchedulers;
-import vallenor.com.jworld.repository.ProfileStore;
+import vallenor.com.jworld.repository.ConfigStore;
+import vallenor.com.jworld.repository.PointStore;
 import vallenor.com.jworld.repository.RunningBannerDao;
 import vallenor.com.jworld.repository.SessionManager;
 import vallenor.com.jworld.repository.VideoStreamingDao;
@@ -31,8 +31,8 @@ class HomeRepositoryImpl implements HomeRepository {
     private RunningBannerDao runningBannerDao;
     private AdsListDao adsListDao;
     private SessionPrefs preferencesStore;
-    private AppSchedulers homeLocalCache;
-    private ProfileStore profileStore;
+    private ConfigStore homeLocalCache;
+    private PointStore pointStore;
 
 
     public HomeRepositoryImpl(Service service,
@@ -41,8 +41,8 @@ class HomeRepositoryImpl implements HomeRepository {
                               RunningBannerDao runningBannerDao,
                               AdsListDao adsListDao,
                               SessionPrefs preferencesStore,
-                              AppSchedulers homeLocalCache,
-                              ProfileStore profileStore) {
+                              ConfigStore homeLocalCache,
+                              PointStore pointStore) {
         this.service = service;
         this.videoStreamingDao = videoStreamingDao;
         this.userRepository = userRepository;
@@ -50,7 +50,7 @@ class HomeRepositoryImpl implements HomeRepository {
         this.adsListDao = adsListDao;
         this.preferencesStore = preferencesStore;
         this.homeLocalCache = homeLocalCache;
-        this.profileStore = profileStore;
+        this.pointStore = pointStore;
     }
 
     @Override

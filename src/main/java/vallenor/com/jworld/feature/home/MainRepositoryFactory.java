@@ -1,6 +1,6 @@
 package vallenor.com.jworld.feature.home;
 
-import vallenor.com.jworld.repository.ProfileStore;
+import vallenor.com.jworld.repository.PointStore;
 import vallenor.com.jworld.repository.SessionManager;
 import vallenor.com.jworld.data.local.pref.SessionPrefs;
 import vallenor.com.jworld.data.network.Service;
@@ -15,19 +15,19 @@ public final class MainRepositoryFactory implements dagger.internal.Factory<Main
 
   private javax.inject.Provider<SessionPrefs> preferencesStoreProvider;
 
-  private javax.inject.Provider<ProfileStore> profileStoreProvider;
+  private javax.inject.Provider<PointStore> pointStoreProvider;
 
   public MainRepositoryFactory(
       HomeModule homeModule,
       javax.inject.Provider<Service> serviceProvider,
       javax.inject.Provider<SessionManager> userRepositoryProvider,
       javax.inject.Provider<SessionPrefs> preferencesStoreProvider,
-      javax.inject.Provider<ProfileStore> profileStoreProvider) {
+      javax.inject.Provider<PointStore> pointStoreProvider) {
     this.homeModule = homeModule;
     this.serviceProvider = serviceProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.preferencesStoreProvider = preferencesStoreProvider;
-    this.profileStoreProvider = profileStoreProvider;
+    this.pointStoreProvider = pointStoreProvider;
   }
 
   @Override
@@ -41,7 +41,7 @@ public final class MainRepositoryFactory implements dagger.internal.Factory<Main
             serviceProvider.get(),
             userRepositoryProvider.get(),
             preferencesStoreProvider.get(),
-            profileStoreProvider.get()),
+            pointStoreProvider.get()),
             "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -50,13 +50,13 @@ public final class MainRepositoryFactory implements dagger.internal.Factory<Main
       Service service,
       SessionManager userRepository,
       SessionPrefs preferencesStore,
-      ProfileStore profileStore) {
+      PointStore pointStore) {
     return homeModule
         .createMainRepository(
             service,
             userRepository,
             preferencesStore,
-            profileStore);
+            pointStore);
   }
 
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import vallenor.com.jworld.repository.AppSchedulers;
+import vallenor.com.jworld.repository.ConfigStore;
 import vallenor.com.jworld.repository.RunningBannerDao;
 import vallenor.com.jworld.repository.VideoStreamingDao;
 import vallenor.com.jworld.data.local.database.ConfigureDatabase;
@@ -25,13 +25,13 @@ import vallenor.com.jworld.util.AppInitializer;
 class LaunchRepositoryImpl implements LaunchRepository
 {
     private Service service;
-    private AppSchedulers configStore;
+    private ConfigStore configStore;
     private RunningBannerDao bannerStore;
     private VideoStreamingDao videoStore;
     private SessionPrefs prefs;
 
     LaunchRepositoryImpl(Service service,
-                         AppSchedulers configStore,
+                         ConfigStore configStore,
                          RunningBannerDao bannerStore,
                          SessionPrefs prefs,
                          VideoStreamingDao videoStore)

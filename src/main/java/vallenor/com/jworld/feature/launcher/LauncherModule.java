@@ -1,6 +1,6 @@
 package vallenor.com.jworld.feature.launcher;
 
-import vallenor.com.jworld.repository.AppSchedulers;
+import vallenor.com.jworld.repository.ConfigStore;
 import vallenor.com.jworld.repository.RunningBannerDao;
 import vallenor.com.jworld.repository.VideoStreamingDao;
 import vallenor.com.jworld.data.local.pref.SessionPrefs;
@@ -10,7 +10,7 @@ public class LauncherModule
 {
 
 	LaunchRepository provideRepository(Service service,
-				   AppSchedulers configStore,
+				   ConfigStore configStore,
                    RunningBannerDao bannerStore,
                    SessionPrefs prefs,
                    VideoStreamingDao videoStore)

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import vallenor.com.jworld.repository.AppSchedulers;
+import vallenor.com.jworld.repository.ConfigStore;
 import vallenor.com.jworld.repository.RunningBannerDao;
 import vallenor.com.jworld.repository.VideoStreamingDao;
 import vallenor.com.jworld.data.local.pref.SessionPrefs;
@@ -13,14 +13,14 @@ import vallenor.com.jworld.data.network.Service;
 
 public final class LauncherModule_ProvideRepositoryFactory implements Factory<LaunchRepository> {
   private Provider<Service> serviceProvider;
-  private Provider<AppSchedulers> configStoreProvider;
+  private Provider<ConfigStore> configStoreProvider;
   private Provider<RunningBannerDao> bannerStoreProvider;
   private Provider<SessionPrefs> prefsProvider;
   private Provider<VideoStreamingDao> videoStoreProvider;
   private LauncherModule module;
 
   public LauncherModule_ProvideRepositoryFactory(
-      LauncherModule module, Provider<Service> serviceProvider, Provider<AppSchedulers> configStoreProvider,
+      LauncherModule module, Provider<Service> serviceProvider, Provider<ConfigStore> configStoreProvider,
       Provider<RunningBannerDao> bannerStoreProvider, Provider<SessionPrefs> prefsProvider,
       Provider<VideoStreamingDao> videoStoreProvider) {
     this.module = module;
@@ -44,7 +44,7 @@ public final class LauncherModule_ProvideRepositoryFactory implements Factory<La
   }
 
   public static LaunchRepository provideRepository(
-          LauncherModule instance, Service service, AppSchedulers configStore,
+          LauncherModule instance, Service service, ConfigStore configStore,
           RunningBannerDao bannerStore, SessionPrefs prefs, VideoStreamingDao videoStore) {
     return instance.provideRepository(service, configStore, bannerStore, prefs, videoStore);
   }

@@ -6,7 +6,7 @@ import vallenor.com.jworld.data.local.database.UserDatabase;
 import vallenor.com.jworld.data.local.pref.SessionPrefs;
 import vallenor.com.jworld.data.network.Service;
 import vallenor.com.jworld.data.network.login.LoginResponse;
-import vallenor.com.jworld.repository.AppSchedulers;
+import vallenor.com.jworld.repository.ConfigStore;
 import vallenor.com.jworld.repository.SessionManager;
 
 public class LoginRepositoryImpl implements LoginRepository {
@@ -15,7 +15,7 @@ public class LoginRepositoryImpl implements LoginRepository {
     private SessionPrefs prefs;
     private SessionManager sessionManager;
 
-    public LoginRepositoryImpl(Service service, SessionPrefs prefs, SessionManager sessionManager, AppSchedulers configStore) {
+    public LoginRepositoryImpl(Service service, SessionPrefs prefs, SessionManager sessionManager, ConfigStore configStore) {
         this.service = service;
         this.prefs = prefs;
         this.sessionManager = sessionManager;

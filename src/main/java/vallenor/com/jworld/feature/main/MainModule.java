@@ -2,13 +2,13 @@ package vallenor.com.jworld.feature.main;
 
 import vallenor.com.jworld.data.local.pref.SessionPrefs;
 import vallenor.com.jworld.data.network.Service;
-import vallenor.com.jworld.repository.ProfileStore;
+import vallenor.com.jworld.repository.PointStore;
 import vallenor.com.jworld.repository.SessionManager;
 
 public class MainModule {
 
-    MainRepository provideRepository(Service service, SessionManager sessionManager, SessionPrefs prefs, ProfileStore profileStore) {
-        return new MainRepositoryImpl(service, sessionManager, prefs, profileStore);
+    MainRepository provideRepository(Service service, SessionManager sessionManager, SessionPrefs prefs, PointStore pointStore) {
+        return new MainRepositoryImpl(service, sessionManager, prefs, pointStore);
     }
 
     MainPresenter providePresenter(MainRepository repository) {

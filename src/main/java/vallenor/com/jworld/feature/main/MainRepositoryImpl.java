@@ -7,19 +7,19 @@ import vallenor.com.jworld.data.local.database.UserDatabase;
 import vallenor.com.jworld.data.local.pref.SessionPrefs;
 import vallenor.com.jworld.data.network.Service;
 import vallenor.com.jworld.data.network.pointinfo.GetPointInfoResponse;
-import vallenor.com.jworld.repository.ProfileStore;
+import vallenor.com.jworld.repository.PointStore;
 import vallenor.com.jworld.repository.SessionManager;
 
 public class MainRepositoryImpl implements MainRepository {
 
     private Service service;
     private SessionManager sessionManager;
-    private ProfileStore profileStore;
+    private PointStore pointStore;
 
-    public MainRepositoryImpl(Service service, SessionManager sessionManager, SessionPrefs prefs, ProfileStore profileStore) {
+    public MainRepositoryImpl(Service service, SessionManager sessionManager, SessionPrefs prefs, PointStore pointStore) {
         this.service = service;
         this.sessionManager = sessionManager;
-        this.profileStore = profileStore;
+        this.pointStore = pointStore;
     }
 
     @Override
@@ -29,8 +29,8 @@ public class MainRepositoryImpl implements MainRepository {
 
     @Override
     public void savePoints(PointDatabase points) {
-        profileStore.clear();
-        profileStore.save(points);
+        pointStore.clear();
+        pointStore.save(points);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package vallenor.com.jworld.feature.point;
 
-import vallenor.com.jworld.repository.ProfileStore;
+import vallenor.com.jworld.repository.PointStore;
 
 public class PointModule {
 
-    PointRepository provideRepository(ProfileStore profileStore) {
-        return new PointRepositoryImpl(profileStore);
+    PointRepository provideRepository(PointStore pointStore) {
+        return new PointRepositoryImpl(pointStore);
     }
 
     PointPresenter providePresenter(PointRepository repository) {

@@ -3,18 +3,18 @@ package vallenor.com.jworld.feature.point;
 import java.util.List;
 
 import vallenor.com.jworld.data.local.database.PointDatabase;
-import vallenor.com.jworld.repository.ProfileStore;
+import vallenor.com.jworld.repository.PointStore;
 
 class PointRepositoryImpl implements PointRepository {
 
-    private ProfileStore profileStore;
+    private PointStore pointStore;
 
-    public PointRepositoryImpl(ProfileStore profileStore) {
-        this.profileStore = profileStore;
+    public PointRepositoryImpl(PointStore pointStore) {
+        this.pointStore = pointStore;
     }
 
     @Override
     public List<PointDatabase> getPoints() {
-        return profileStore.getAll();
+        return pointStore.getAll();
     }
 }

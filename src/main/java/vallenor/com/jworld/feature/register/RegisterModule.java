@@ -7,7 +7,7 @@ import vallenor.com.jworld.data.local.pref.SessionPrefs;
 import vallenor.com.jworld.data.network.Service;
 import vallenor.com.jworld.feature.login.LoginRepository;
 import vallenor.com.jworld.feature.login.LoginRepositoryImpl;
-import vallenor.com.jworld.repository.AppSchedulers;
+import vallenor.com.jworld.repository.ConfigStore;
 import vallenor.com.jworld.repository.SessionManager;
 
 @Module
@@ -23,8 +23,8 @@ public class RegisterModule {
     LoginRepository provideLoginPresenter(Service service,
                                                  SessionPrefs userPrefs,
                                                  SessionManager preferences,
-                                                 AppSchedulers appSchedulers) {
-        return new LoginRepositoryImpl(service,userPrefs, preferences, appSchedulers);
+                                                 ConfigStore configStore) {
+        return new LoginRepositoryImpl(service,userPrefs, preferences, configStore);
     }
     @Provides
     RegisterPresenter providePresenter(RegisterRepository repository,

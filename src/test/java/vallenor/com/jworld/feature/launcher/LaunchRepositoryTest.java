@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import vallenor.com.jworld.AppTest;
 import vallenor.com.jworld.data.local.database.RunningBannerDatabase;
 import vallenor.com.jworld.data.local.pref.SessionPrefs;
-import vallenor.com.jworld.repository.AppSchedulers;
+import vallenor.com.jworld.repository.ConfigStore;
 import vallenor.com.jworld.repository.RunningBannerDao;
 import vallenor.com.jworld.repository.VideoStreamingDao;
 
@@ -28,7 +28,7 @@ public class LaunchRepositoryTest extends AppTest {
 		SessionPrefs prefs = new SessionPrefs(app);
 		prefs.setRunningBannerPage(3);
 		banners.saveAll(Arrays.asList(new RunningBannerDatabase(1, "1", "a"), new RunningBannerDatabase(2, "2", "b")));
-		LaunchRepositoryImpl repository = new LaunchRepositoryImpl(null, new AppSchedulers(app), banners, prefs,
+		LaunchRepositoryImpl repository = new LaunchRepositoryImpl(null, new ConfigStore(app), banners, prefs,
 				new VideoStreamingDao(app));
 		assertFalse(repository.isAlreadyCheckedToday());
 

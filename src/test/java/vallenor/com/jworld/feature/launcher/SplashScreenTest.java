@@ -25,7 +25,7 @@ import vallenor.com.jworld.data.local.database.UserDatabaseProfile;
 import vallenor.com.jworld.data.local.pref.SessionPrefs;
 import vallenor.com.jworld.feature.login.LoginActivity;
 import vallenor.com.jworld.feature.main.MainActivity;
-import vallenor.com.jworld.repository.AppSchedulers;
+import vallenor.com.jworld.repository.ConfigStore;
 import vallenor.com.jworld.repository.RunningBannerDao;
 import vallenor.com.jworld.repository.SessionManager;
 import vallenor.com.jworld.repository.VideoStreamingDao;
@@ -46,7 +46,7 @@ public class SplashScreenTest extends AppTest {
 		assertTrue(texts(splash).contains("Versi 1.0, Build 1"));
 
 		next(splash, LoginActivity.class);
-		assertNotNull(new AppSchedulers(app).findFirst());
+		assertNotNull(new ConfigStore(app).findFirst());
 		assertEquals(3, new RunningBannerDao(app).getAll().size());
 		assertEquals(2, new VideoStreamingDao(app).getAll().size());
 	}

@@ -8,11 +8,11 @@ import io.objectbox.Box;
 import vallenor.com.jworld.App;
 import vallenor.com.jworld.data.local.database.PointDatabase;
 
-public class ProfileStore {
+public class PointStore {
 
     private Box<PointDatabase> box;
 
-    public ProfileStore(Application app) {
+    public PointStore(Application app) {
         box = ((App) app).getBoxStore().boxFor(PointDatabase.class);
     }
 

@@ -6,11 +6,11 @@ import io.objectbox.Box;
 import vallenor.com.jworld.App;
 import vallenor.com.jworld.data.local.database.ConfigureDatabase;
 
-public class AppSchedulers {
+public class ConfigStore {
 
     private Box<ConfigureDatabase>box;
 
-    public AppSchedulers(Application application) {
+    public ConfigStore(Application application) {
         box = ((App) application).getBoxStore().boxFor(ConfigureDatabase.class);
     }
 
