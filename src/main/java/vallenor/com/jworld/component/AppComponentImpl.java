@@ -103,6 +103,7 @@ import vallenor.com.jworld.feature.greet.GreetRepository;
 import vallenor.com.jworld.feature.greet.GreetRepositoryFactory;
 import vallenor.com.jworld.feature.home.HomeFragment;
 import vallenor.com.jworld.feature.home.HomeInjector;
+import vallenor.com.jworld.feature.home.HomeMainRepositoryFactory;
 import vallenor.com.jworld.feature.home.HomeModule;
 import vallenor.com.jworld.feature.home.HomePresenter;
 import vallenor.com.jworld.feature.home.HomePresenterFactory;
@@ -1650,7 +1651,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private MainRepository getMainRepository() {
       return Preconditions.checkNotNull(
-          vallenor.com.jworld.feature.home.MainRepositoryFactory.provideMainRepository(
+          HomeMainRepositoryFactory.provideMainRepository(
               homeModule,
               provideApiInterfaceProvider.get(),
               getSessionManager(),

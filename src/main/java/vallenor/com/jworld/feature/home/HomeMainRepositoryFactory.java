@@ -6,7 +6,7 @@ import vallenor.com.jworld.data.local.pref.SessionPrefs;
 import vallenor.com.jworld.data.network.Service;
 import vallenor.com.jworld.feature.main.MainRepository;
 
-public final class MainRepositoryFactory implements dagger.internal.Factory<MainRepository> {
+public final class HomeMainRepositoryFactory implements dagger.internal.Factory<MainRepository> {
   private HomeModule homeModule;
 
   private javax.inject.Provider<Service> serviceProvider;
@@ -17,7 +17,7 @@ public final class MainRepositoryFactory implements dagger.internal.Factory<Main
 
   private javax.inject.Provider<PointStore> pointStoreProvider;
 
-  public MainRepositoryFactory(
+  public HomeMainRepositoryFactory(
       HomeModule homeModule,
       javax.inject.Provider<Service> serviceProvider,
       javax.inject.Provider<SessionManager> userRepositoryProvider,
