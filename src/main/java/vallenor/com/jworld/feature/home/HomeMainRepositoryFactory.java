@@ -11,22 +11,22 @@ public final class HomeMainRepositoryFactory implements dagger.internal.Factory<
 
   private javax.inject.Provider<Service> serviceProvider;
 
-  private javax.inject.Provider<SessionManager> userRepositoryProvider;
+  private javax.inject.Provider<SessionManager> sessionProvider;
 
-  private javax.inject.Provider<SessionPrefs> preferencesStoreProvider;
+  private javax.inject.Provider<SessionPrefs> prefsProvider;
 
   private javax.inject.Provider<PointStore> pointStoreProvider;
 
   public HomeMainRepositoryFactory(
       HomeModule homeModule,
       javax.inject.Provider<Service> serviceProvider,
-      javax.inject.Provider<SessionManager> userRepositoryProvider,
-      javax.inject.Provider<SessionPrefs> preferencesStoreProvider,
+      javax.inject.Provider<SessionManager> sessionProvider,
+      javax.inject.Provider<SessionPrefs> prefsProvider,
       javax.inject.Provider<PointStore> pointStoreProvider) {
     this.homeModule = homeModule;
     this.serviceProvider = serviceProvider;
-    this.userRepositoryProvider = userRepositoryProvider;
-    this.preferencesStoreProvider = preferencesStoreProvider;
+    this.sessionProvider = sessionProvider;
+    this.prefsProvider = prefsProvider;
     this.pointStoreProvider = pointStoreProvider;
   }
 
@@ -39,8 +39,8 @@ public final class HomeMainRepositoryFactory implements dagger.internal.Factory<
     return dagger.internal.Preconditions.checkNotNull(homeModule
         .createMainRepository(
             serviceProvider.get(),
-            userRepositoryProvider.get(),
-            preferencesStoreProvider.get(),
+            sessionProvider.get(),
+            prefsProvider.get(),
             pointStoreProvider.get()),
             "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -48,14 +48,14 @@ public final class HomeMainRepositoryFactory implements dagger.internal.Factory<
   public static MainRepository provideMainRepository(
       HomeModule homeModule,
       Service service,
-      SessionManager userRepository,
-      SessionPrefs preferencesStore,
+      SessionManager session,
+      SessionPrefs prefs,
       PointStore pointStore) {
     return homeModule
         .createMainRepository(
             service,
-            userRepository,
-            preferencesStore,
+            session,
+            prefs,
             pointStore);
   }
 

@@ -15,21 +15,21 @@ public class HomeModule {
 
     HomeRepository createHomeRepository(Service service,
                                         VideoStreamingDao videoStreamingDao,
-                                        SessionManager userRepository,
+                                        SessionManager session,
                                         RunningBannerDao runningBannerDao,
                                         AdsListDao adsListDao,
-                                        SessionPrefs preferencesStore,
-                                        ConfigStore homeLocalCache,
+                                        SessionPrefs prefs,
+                                        ConfigStore configStore,
                                         PointStore pointStore) {
-        return new HomeRepositoryImpl(service, videoStreamingDao, userRepository, runningBannerDao,
-                adsListDao, preferencesStore, homeLocalCache, pointStore);
+        return new HomeRepositoryImpl(service, videoStreamingDao, session, runningBannerDao,
+                adsListDao, prefs, configStore, pointStore);
     }
 
     MainRepository createMainRepository(Service service,
-                                        SessionManager userRepository,
-                                        SessionPrefs preferencesStore,
+                                        SessionManager session,
+                                        SessionPrefs prefs,
                                         PointStore pointStore) {
-        return new MainRepositoryImpl(service, userRepository, preferencesStore, pointStore);
+        return new MainRepositoryImpl(service, session, prefs, pointStore);
     }
 
     HomePresenter createHomePresenter(HomeRepository homeRepository,

@@ -16,15 +16,15 @@ public final class HomeRepositoryFactory implements dagger.internal.Factory<Home
 
   private javax.inject.Provider<VideoStreamingDao> videoStreamingDaoProvider;
 
-  private javax.inject.Provider<SessionManager> userRepositoryProvider;
+  private javax.inject.Provider<SessionManager> sessionProvider;
 
   private javax.inject.Provider<RunningBannerDao> runningBannerDaoProvider;
 
   private javax.inject.Provider<AdsListDao> adsListDaoProvider;
 
-  private javax.inject.Provider<SessionPrefs> preferencesStoreProvider;
+  private javax.inject.Provider<SessionPrefs> prefsProvider;
 
-  private javax.inject.Provider<ConfigStore> homeLocalCacheProvider;
+  private javax.inject.Provider<ConfigStore> configStoreProvider;
 
   private javax.inject.Provider<PointStore> pointStoreProvider;
 
@@ -32,20 +32,20 @@ public final class HomeRepositoryFactory implements dagger.internal.Factory<Home
       HomeModule homeModule,
       javax.inject.Provider<Service> serviceProvider,
       javax.inject.Provider<VideoStreamingDao> videoStreamingDaoProvider,
-      javax.inject.Provider<SessionManager> userRepositoryProvider,
+      javax.inject.Provider<SessionManager> sessionProvider,
       javax.inject.Provider<RunningBannerDao> runningBannerDaoProvider,
       javax.inject.Provider<AdsListDao> adsListDaoProvider,
-      javax.inject.Provider<SessionPrefs> preferencesStoreProvider,
-      javax.inject.Provider<ConfigStore> homeLocalCacheProvider,
+      javax.inject.Provider<SessionPrefs> prefsProvider,
+      javax.inject.Provider<ConfigStore> configStoreProvider,
       javax.inject.Provider<PointStore> pointStoreProvider) {
     this.homeModule = homeModule;
     this.serviceProvider = serviceProvider;
     this.videoStreamingDaoProvider = videoStreamingDaoProvider;
-    this.userRepositoryProvider = userRepositoryProvider;
+    this.sessionProvider = sessionProvider;
     this.runningBannerDaoProvider = runningBannerDaoProvider;
     this.adsListDaoProvider = adsListDaoProvider;
-    this.preferencesStoreProvider = preferencesStoreProvider;
-    this.homeLocalCacheProvider = homeLocalCacheProvider;
+    this.prefsProvider = prefsProvider;
+    this.configStoreProvider = configStoreProvider;
     this.pointStoreProvider = pointStoreProvider;
   }
 
@@ -59,11 +59,11 @@ public final class HomeRepositoryFactory implements dagger.internal.Factory<Home
         .createHomeRepository(
             serviceProvider.get(),
             videoStreamingDaoProvider.get(),
-            userRepositoryProvider.get(),
+            sessionProvider.get(),
             runningBannerDaoProvider.get(),
             adsListDaoProvider.get(),
-            preferencesStoreProvider.get(),
-            homeLocalCacheProvider.get(),
+            prefsProvider.get(),
+            configStoreProvider.get(),
             pointStoreProvider.get()),
             "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -72,21 +72,21 @@ public final class HomeRepositoryFactory implements dagger.internal.Factory<Home
       HomeModule homeModule,
       Service service,
       VideoStreamingDao videoStreamingDao,
-      SessionManager userRepository,
+      SessionManager session,
       RunningBannerDao runningBannerDao,
       AdsListDao adsListDao,
-      SessionPrefs preferencesStore,
-      ConfigStore homeLocalCache,
+      SessionPrefs prefs,
+      ConfigStore configStore,
       PointStore pointStore) {
     return homeModule
         .createHomeRepository(
             service,
             videoStreamingDao,
-            userRepository,
+            session,
             runningBannerDao,
             adsListDao,
-            preferencesStore,
-            homeLocalCache,
+            prefs,
+            configStore,
             pointStore);
   }
 

@@ -27,29 +27,29 @@ class HomeRepositoryImpl implements HomeRepository {
 
     private Service service;
     private VideoStreamingDao videoStreamingDao;
-    private SessionManager userRepository;
+    private SessionManager session;
     private RunningBannerDao runningBannerDao;
     private AdsListDao adsListDao;
-    private SessionPrefs preferencesStore;
-    private ConfigStore homeLocalCache;
+    private SessionPrefs prefs;
+    private ConfigStore configStore;
     private PointStore pointStore;
 
 
     public HomeRepositoryImpl(Service service,
                               VideoStreamingDao videoStreamingDao,
-                              SessionManager userRepository,
+                              SessionManager session,
                               RunningBannerDao runningBannerDao,
                               AdsListDao adsListDao,
-                              SessionPrefs preferencesStore,
-                              ConfigStore homeLocalCache,
+                              SessionPrefs prefs,
+                              ConfigStore configStore,
                               PointStore pointStore) {
         this.service = service;
         this.videoStreamingDao = videoStreamingDao;
-        this.userRepository = userRepository;
+        this.session = session;
         this.runningBannerDao = runningBannerDao;
         this.adsListDao = adsListDao;
-        this.preferencesStore = preferencesStore;
-        this.homeLocalCache = homeLocalCache;
+        this.prefs = prefs;
+        this.configStore = configStore;
         this.pointStore = pointStore;
     }
 
@@ -65,12 +65,12 @@ class HomeRepositoryImpl implements HomeRepository {
 
     @Override
     public Observable<RunningBannerResponse> fetchRunningBanners() {
-        return service.runningBanner(preferencesStore.getRunningBannerPage());
+        return service.runningBanner(prefs.getRunningBannerPage());
     }
 
     @Override
     public Observable<AdsListResponse> fetchAdsList() {
-        return service.adsList(userRepository.getCurrentUser().getIdUser());
+        return service.adsList(session.getCurrentUser().getIdUser());
     }
 
     @Override
@@ -87,20 +87,20 @@ class HomeRepositoryImpl implements HomeRepository {
 
     @Override
     public Observable<AdsWatchResponse> watchAds(String adsId, String keepAlive) {
-        return service.adsWatched(userRepository.getCurrentUser().getIdUser(),
+        return service.adsWatched(session.getCurrentUser().getIdUser(),
                 adsId,
                 keepAlive,
                 DeviceInfo.getInstance().getNetworkTypeName(),
                 AppInitializer.getInstance().getVersionName(),
-                preferencesStore.getGpsProvider(),
-                preferencesStore.getLatitude(),
-                preferencesStore.getLongitude(),
-                preferencesStore.getGpsAccuracy());
+                prefs.getGpsProvider(),
+                prefs.getLatitude(),
+                prefs.getLongitude(),
+                prefs.getGpsAccuracy());
     }
 
     @Override
     public Observable<AddHistoryAdsResponse> addAdsToHistory(String adId, int watchedSeconds) {
-        return service.addToHistoryAds(userRepository.getCurrentUser().getIdUser(), adId, watchedSeconds);
+        return service.addToHistoryAds(session.getCurrentUser().getIdUser(), adId, watchedSeconds);
     }
 
     @Override
@@ -112,6 +112,6 @@ class HomeRepositoryImpl implements HomeRepository {
 
     @Override
     public void incrementWatchCount() {
-        preferencesStore.setRunningBannerPage(preferencesStore.getRunningBannerPage() + 1);
+        prefs.setRunningBannerPage(prefs.getRunningBannerPage() + 1);
     }
 }
