@@ -7,8 +7,8 @@ import vallenor.com.jworld.repository.SessionManager;
 
 public class MainModule {
 
-    MainRepository provideRepository(Service service, SessionManager sessionManager, SessionPrefs prefs, PointStore pointStore) {
-        return new MainRepositoryImpl(service, sessionManager, prefs, pointStore);
+    MainRepository provideRepository(Service service, SessionManager session, SessionPrefs prefs, PointStore pointStore) {
+        return new MainRepositoryImpl(service, session, prefs, pointStore);
     }
 
     MainPresenter providePresenter(MainRepository repository) {

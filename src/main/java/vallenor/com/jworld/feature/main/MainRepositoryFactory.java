@@ -7,7 +7,7 @@ import vallenor.com.jworld.repository.SessionManager;
 
 public final class MainRepositoryFactory {
 
-    public static MainRepository proxyProvideRepository(MainModule module, Service service, SessionManager sessionManager, SessionPrefs prefs, PointStore pointStore) {
-        return module.provideRepository(service, sessionManager, prefs, pointStore);
+    public static MainRepository proxyProvideRepository(MainModule module, Service service, SessionManager session, SessionPrefs prefs, PointStore pointStore) {
+        return module.provideRepository(service, session, prefs, pointStore);
     }
 }

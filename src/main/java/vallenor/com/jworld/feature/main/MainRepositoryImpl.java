@@ -13,18 +13,18 @@ import vallenor.com.jworld.repository.SessionManager;
 public class MainRepositoryImpl implements MainRepository {
 
     private Service service;
-    private SessionManager sessionManager;
+    private SessionManager session;
     private PointStore pointStore;
 
-    public MainRepositoryImpl(Service service, SessionManager sessionManager, SessionPrefs prefs, PointStore pointStore) {
+    public MainRepositoryImpl(Service service, SessionManager session, SessionPrefs prefs, PointStore pointStore) {
         this.service = service;
-        this.sessionManager = sessionManager;
+        this.session = session;
         this.pointStore = pointStore;
     }
 
     @Override
     public Observable<GetPointInfoResponse> getPoints() {
-        return service.getPointInfo(sessionManager.getCurrentUser().getIdUser());
+        return service.getPointInfo(session.getCurrentUser().getIdUser());
     }
 
     @Override
@@ -35,6 +35,6 @@ public class MainRepositoryImpl implements MainRepository {
 
     @Override
     public UserDatabase getUser() {
-        return sessionManager.getCurrentUser();
+        return session.getCurrentUser();
     }
 }

@@ -27,7 +27,7 @@ import vallenor.com.jworld.ui.LogoDialog;
 public class WebWithDrawActivity extends BaseActivity {
     private LogoDialog progressHelper;
     private String url;
-    private SessionManager userManager;
+    private SessionManager session;
     @BindView(R.id.webView)
     WebView webView;
     private static final String TAG = WebWithDrawActivity.class.getSimpleName();
@@ -38,7 +38,7 @@ public class WebWithDrawActivity extends BaseActivity {
         setContentView(R.layout.activity_web_view_nav);
         ButterKnife.bind(this);
         url = getIntent().getStringExtra("url");
-        userManager = new SessionManager(getApplication());
+        session = new SessionManager(getApplication());
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("With Draw");
@@ -93,7 +93,7 @@ public class WebWithDrawActivity extends BaseActivity {
             }
         });
 
-        UserDatabase userDatabase = userManager.getCurrentUser();
+        UserDatabase userDatabase = session.getCurrentUser();
 
         String postData = null;
         try {
