@@ -12,7 +12,7 @@ public interface HomePresenter extends MvpPresenter<HomeView> {
 
     void saveRunningBanners(List<RunningBannerDatabase> runningBanners);
 
-    void watchAds(AdsListDatabase adsId,  long keepAlive);
+    void watchAds(AdsListDatabase ads,  long duration);
 
     void loadPoints();
 }

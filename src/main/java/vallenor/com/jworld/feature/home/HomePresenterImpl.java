@@ -115,13 +115,13 @@ class HomePresenterImpl extends BasePresenter<HomeView> implements HomePresenter
     }
 
     @Override
-    public void watchAds(AdsListDatabase runningBannerDatabase, long keepAlive) {
+    public void watchAds(AdsListDatabase ads, long duration) {
         getView().showLoading();
 
-        adId = runningBannerDatabase.getAdsId();
-        watchedSeconds = (int) keepAlive;
+        adId = ads.getAdsId();
+        watchedSeconds = (int) duration;
 
-        subscriptions.add(homeRepository.watchAds(runningBannerDatabase.getAdsId(), String.valueOf(keepAlive))
+        subscriptions.add(homeRepository.watchAds(ads.getAdsId(), String.valueOf(duration))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(adsWatchResponse -> onWatchAdsResult(adsWatchResponse),

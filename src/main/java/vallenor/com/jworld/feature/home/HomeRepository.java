@@ -26,7 +26,7 @@ public interface HomeRepository {
 
     void saveRunningBanners(List<RunningBannerDatabase> list);
 
-    Observable<AdsWatchResponse> watchAds(String adsId, String keepAlive);
+    Observable<AdsWatchResponse> watchAds(String adsId, String duration);
 
     Observable<AddHistoryAdsResponse> addAdsToHistory(String adId, int watchedSeconds);
 

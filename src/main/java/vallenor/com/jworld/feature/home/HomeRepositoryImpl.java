@@ -86,10 +86,10 @@ class HomeRepositoryImpl implements HomeRepository {
     }
 
     @Override
-    public Observable<AdsWatchResponse> watchAds(String adsId, String keepAlive) {
+    public Observable<AdsWatchResponse> watchAds(String adsId, String duration) {
         return service.adsWatched(session.getCurrentUser().getIdUser(),
                 adsId,
-                keepAlive,
+                duration,
                 DeviceInfo.getInstance().getNetworkTypeName(),
                 AppInitializer.getInstance().getVersionName(),
                 prefs.getGpsProvider(),
