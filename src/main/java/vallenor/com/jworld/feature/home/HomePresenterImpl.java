@@ -89,7 +89,7 @@ class HomePresenterImpl extends BasePresenter<HomeView> implements HomePresenter
 
     @Override
     public void loadRunningBanners() {
-        homeRepository.incrementWatchCount();
+        homeRepository.incrementBannerPage();
         subscriptions.add(homeRepository.fetchRunningBanners()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -32,5 +32,5 @@ public interface HomeRepository {
 
     void saveEachRunningBanner(List<RunningBannerDatabase> list);
 
-    void incrementWatchCount();
+    void incrementBannerPage();
 }

@@ -111,7 +111,7 @@ class HomeRepositoryImpl implements HomeRepository {
     }
 
     @Override
-    public void incrementWatchCount() {
+    public void incrementBannerPage() {
         prefs.setRunningBannerPage(prefs.getRunningBannerPage() + 1);
     }
 }
