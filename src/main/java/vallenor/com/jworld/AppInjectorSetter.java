@@ -8,8 +8,8 @@ import dagger.android.DispatchingAndroidInjector;
 
 // Assigns the injected dispatching injectors to the fields of App.
 public final class AppInjectorSetter {
- public static void setActivityInjector(App app, DispatchingAndroidInjector<Activity> v) { app.activityInjector = v; }
- public static void setFragmentInjector(App app, DispatchingAndroidInjector<Fragment> v) { app.fragmentInjector = v; }
- public static void setSupportFragmentInjector(App app, DispatchingAndroidInjector<android.support.v4.app.Fragment> v) { app.supportFragmentInjector = v; }
- public static void setServiceInjector(App app, DispatchingAndroidInjector<Service> v) { app.serviceInjector = v; }
+ public static void setActivityInjector(App app, DispatchingAndroidInjector<Activity> injector) { app.activityInjector = injector; }
+ public static void setFragmentInjector(App app, DispatchingAndroidInjector<Fragment> injector) { app.fragmentInjector = injector; }
+ public static void setSupportFragmentInjector(App app, DispatchingAndroidInjector<android.support.v4.app.Fragment> injector) { app.supportFragmentInjector = injector; }
+ public static void setServiceInjector(App app, DispatchingAndroidInjector<Service> injector) { app.serviceInjector = injector; }
 }
