@@ -175,8 +175,7 @@ class HomePresenterImpl extends BasePresenter<HomeView> implements HomePresenter
     private void onPointsLoaded(GetPointInfoResponse response) {
         getView().hideLoading();
         if(response.getStatus() == 1) {
-            PointDatabase pointDatabase = new PointDatabase(response.getData());
-            mainRepository.savePoints(pointDatabase);
+            mainRepository.savePoints(new PointDatabase(response.getData()));
         }
     }
 

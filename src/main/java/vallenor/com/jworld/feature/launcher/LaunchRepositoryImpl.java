@@ -65,8 +65,7 @@ class LaunchRepositoryImpl implements LaunchRepository
     public void saveConfig(ConfigureResponse.ConfigureResponseWrapper data)
     {
         configStore.clear();
-        ConfigureDatabase configureDB = new ConfigureDatabase(data);
-        configStore.save(configureDB);
+        configStore.save(new ConfigureDatabase(data));
     }
 
     @Override

@@ -82,8 +82,7 @@ class SplashPresenterImpl extends BasePresenter<SplashView> implements SplashPre
 
     private void loadBanners()
     {
-        int bannerPage = repository.getBannerPage();
-        subscription = repository.getRunningBanner(bannerPage)
+        subscription = repository.getRunningBanner(repository.getBannerPage())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(response -> handleBanners(response),
