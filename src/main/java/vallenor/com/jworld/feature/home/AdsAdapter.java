@@ -30,7 +30,7 @@ public class AdsAdapter extends RecyclerView.Adapter<AdsAdapter.AdsViewHolder> {
     @Override
     public AdsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View dataView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ads, parent, false);
-        dataView.getLayoutParams().width = parent.getMeasuredWidth() / 2;;
+        dataView.getLayoutParams().width = parent.getMeasuredWidth() / 2;
         return new AdsViewHolder(dataView, parent.getContext());
     }
 
