@@ -1544,7 +1544,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private LoginRepository getLoginRepository() {
       return Preconditions.checkNotNull(
-          vallenor.com.jworld.feature.forgotpassword.LoginPresenterFactory.provideLoginPresenter(
+          vallenor.com.jworld.feature.forgotpassword.ResetLoginRepositoryFactory.provideLoginRepository(
               resetPasswordModule,
               provideApiInterfaceProvider.get(),
               getSessionPrefs(),

@@ -13,8 +13,8 @@ public class ResetPasswordModule {
     return new ResetPassRemoteSource(service);
   }
 
-  LoginRepository provideLoginPresenter(Service service, SessionPrefs prefs, SessionManager config, ConfigStore scheduler) {
-    return new LoginRepositoryImpl(service, prefs, config, scheduler);
+  LoginRepository provideLoginRepository(Service service, SessionPrefs prefs, SessionManager sessionManager, ConfigStore configStore) {
+    return new LoginRepositoryImpl(service, prefs, sessionManager, configStore);
   }
 
   ResetPassPresenterContract provideResetPassPresenter(ResetPassRepository repository,
