@@ -11,28 +11,28 @@ public final class ResetPassPresenterFactory implements Factory<ResetPassPresent
   private final ResetPasswordModule module;
 
   private final Provider<ResetPassRepository> repositoryProvider;
-  private final Provider<LoginRepository> loginProvider;
+  private final Provider<LoginRepository> loginRepositoryProvider;
 
   public ResetPassPresenterFactory(
       ResetPasswordModule module,
       Provider<ResetPassRepository> repositoryProvider,
-      Provider<LoginRepository> loginProvider) {
+      Provider<LoginRepository> loginRepositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
-    this.loginProvider = loginProvider;
+    this.loginRepositoryProvider = loginRepositoryProvider;
   }
 
   @Override
   public ResetPassPresenterContract get() {
     return Preconditions.checkNotNull(
-        module.provideResetPassPresenter(repositoryProvider.get(), loginProvider.get()),
+        module.provideResetPassPresenter(repositoryProvider.get(), loginRepositoryProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ResetPassPresenterContract provideResetPassPresenter(
       ResetPasswordModule module,
       ResetPassRepository repository,
-      LoginRepository login) {
-    return module.provideResetPassPresenter(repository, login);
+      LoginRepository loginRepository) {
+    return module.provideResetPassPresenter(repository, loginRepository);
   }
 }

@@ -18,8 +18,8 @@ public class ResetPasswordModule {
   }
 
   ResetPassPresenterContract provideResetPassPresenter(ResetPassRepository repository,
-      LoginRepository login){
-    return new ResetPasswordPresenter(repository, login);
+      LoginRepository loginRepository){
+    return new ResetPasswordPresenter(repository, loginRepository);
   }
 
 }

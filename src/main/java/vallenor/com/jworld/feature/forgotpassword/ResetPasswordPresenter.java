@@ -14,12 +14,12 @@ import vallenor.com.jworld.feature.login.LoginRepository;
 class ResetPasswordPresenter extends BasePresenter<ResetPasswordView>
     implements ResetPassPresenterContract {
 
-  private LoginRepository loginPresenter;
+  private LoginRepository loginRepository;
   private ResetPassRepository repository;
   private Disposable subscription;
 
-  public ResetPasswordPresenter(ResetPassRepository repository, LoginRepository loginPresenter) {
-    this.loginPresenter = loginPresenter;
+  public ResetPasswordPresenter(ResetPassRepository repository, LoginRepository loginRepository) {
+    this.loginRepository = loginRepository;
     this.repository = repository;
   }
 
@@ -85,7 +85,7 @@ class ResetPasswordPresenter extends BasePresenter<ResetPasswordView>
   @Override
   public void login(String username, String password) {
     getView().showLoading();
-    subscription = loginPresenter.login(username, password)
+    subscription = loginRepository.login(username, password)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe((response) -> onLoginResponse(response),
@@ -97,8 +97,8 @@ class ResetPasswordPresenter extends BasePresenter<ResetPasswordView>
       getView().hideLoading();
       getView().showMessage(response.getMessage());
     } else {
-      loginPresenter.saveUser(response.getData());
-      loginPresenter.markLoggedIn();
+      loginRepository.saveUser(response.getData());
+      loginRepository.markLoggedIn();
       getView().hideLoading();
       getView().showPasswordChanged();
     }
