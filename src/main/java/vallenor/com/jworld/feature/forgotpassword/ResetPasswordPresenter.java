@@ -35,11 +35,11 @@ class ResetPasswordPresenter extends BasePresenter<ResetPasswordView>
     subscription = repository.requestResetPass(username)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe((response) -> onRenewPassResponse(response),
-            (throwable) -> onResetPassError(throwable));
+        .subscribe((response) -> onRequestResetPassResponse(response),
+            (throwable) -> onRequestResetPassError(throwable));
   }
 
-  private void onRenewPassResponse(RequestResetPasswordResponse response) {
+  private void onRequestResetPassResponse(RequestResetPasswordResponse response) {
     if (response.getStatus() == 0) {
       getView().hideLoading();
       getView().showMessage(response.getMessage());
@@ -49,7 +49,7 @@ class ResetPasswordPresenter extends BasePresenter<ResetPasswordView>
     }
   }
 
-  private void onResetPassError(Throwable throwable) {
+  private void onRequestResetPassError(Throwable throwable) {
     getView().hideLoading();
     getView().showServerError();
   }
@@ -63,12 +63,12 @@ class ResetPasswordPresenter extends BasePresenter<ResetPasswordView>
       subscription = repository.renewPass(username, newPassword)
           .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
-          .subscribe((response) -> onResetPassResponse(response),
+          .subscribe((response) -> onRenewPassResponse(response),
               (throwable) -> onRenewPassError(throwable));
     }
   }
 
-  private void onResetPassResponse(ResetPasswordResponse response) {
+  private void onRenewPassResponse(ResetPasswordResponse response) {
     getView().hideLoading();
     if (response.getStatus() == 0) {
       getView().showMessage(response.getMessage());
