@@ -100,8 +100,7 @@ public class ResetPasswordDialog extends DialogFragment implements ResetPassword
         super.onStart();
         Dialog dialog = getDialog(); //check for null
         if (dialog != null) {
-            int MATCH_PARENT = ViewGroup.LayoutParams.MATCH_PARENT;
-            dialog.getWindow().setLayout(MATCH_PARENT, MATCH_PARENT);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
     }
@@ -115,9 +114,9 @@ public class ResetPasswordDialog extends DialogFragment implements ResetPassword
             etNewPassword.addTextChangedListener(passwordWatcher);
             etRenewPassword.addTextChangedListener(passwordWatcher);
             firebaseAuth = FirebaseAuth.getInstance();
-            txtPinEntry.setOnPinEnteredListener(s -> {
+            txtPinEntry.setOnPinEnteredListener(pin -> {
                 loadingDialog.show();
-                signInWithCredential(com.google.firebase.auth.PhoneAuthProvider.getCredential(verificationId, s.toString()));
+                signInWithCredential(com.google.firebase.auth.PhoneAuthProvider.getCredential(verificationId, pin.toString()));
             });
 
 
@@ -126,8 +125,8 @@ public class ResetPasswordDialog extends DialogFragment implements ResetPassword
                     etNewPassword.setInputType(InputType.TYPE_CLASS_TEXT);
                     etRenewPassword.setInputType(InputType.TYPE_CLASS_TEXT);
                 } else {
-                    etNewPassword.setInputType(129);
-                    etRenewPassword.setInputType(129);
+                    etNewPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                    etRenewPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 }
             });
         }
@@ -231,10 +230,10 @@ public class ResetPasswordDialog extends DialogFragment implements ResetPassword
         }
 
         @Override
-        public void onCodeSent(String s, com.google.firebase.auth.PhoneAuthProvider.ForceResendingToken forceResendingToken) {
+        public void onCodeSent(String verificationId, com.google.firebase.auth.PhoneAuthProvider.ForceResendingToken forceResendingToken) {
             loadingDialog.dismiss();
             Log.d(TAG, "onCodeSent: "+forceResendingToken);
-            verificationId = s;
+            ResetPasswordDialog.this.verificationId = verificationId;
             resendToken = forceResendingToken;
             showSmsConfirmation();
         }
@@ -242,7 +241,7 @@ public class ResetPasswordDialog extends DialogFragment implements ResetPassword
 
     private void signInWithCredential(com.google.firebase.auth.PhoneAuthCredential phoneAuthCredential) {
         firebaseAuth.signInWithCredential(phoneAuthCredential)
-                .addOnCompleteListener(getActivity(), (com.google.android.gms.tasks.OnCompleteListener<com.google.firebase.auth.AuthResult>) task -> {
+                .addOnCompleteListener(getActivity(), task -> {
            loadingDialog.dismiss();
            if(task.isSuccessful()) {
                showChangePasswordView();
@@ -274,8 +273,8 @@ public class ResetPasswordDialog extends DialogFragment implements ResetPassword
         if (timer != null) timer.cancel();
         timer = new CountDownTimer(60000, 1000) {
             @Override
-            public void onTick(long l) {
-                btnKirimUlangSms.setText("KIRIM ULANG SMS (" + l/1000 + ")");
+            public void onTick(long millisUntilFinished) {
+                btnKirimUlangSms.setText("KIRIM ULANG SMS (" + millisUntilFinished/1000 + ")");
                 btnKirimUlangSms.setEnabled(false);
             }
 
