@@ -186,7 +186,7 @@ import vallenor.com.jworld.feature.profil.ubahpassword.UbahPasswordDialogInjecto
 import vallenor.com.jworld.feature.profil.ubahpassword.UbahPasswordModule;
 import vallenor.com.jworld.feature.profil.ubahpassword.UbahPasswordPresenter;
 import vallenor.com.jworld.feature.register.RegisterActivity;
-import vallenor.com.jworld.feature.register.RegisterModelFactory;
+import vallenor.com.jworld.feature.register.RegisterLoginRepositoryFactory;
 import vallenor.com.jworld.feature.register.RegisterModule;
 import vallenor.com.jworld.feature.register.RegisterPresenter;
 import vallenor.com.jworld.feature.register.RegisterPresenterFactory;
@@ -835,7 +835,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private LoginRepository getLoginRepository() {
       return Preconditions.checkNotNull(
-          RegisterModelFactory.provideInteractor(
+          RegisterLoginRepositoryFactory.provideLoginRepository(
               registerModule,
               provideApiInterfaceProvider.get(),
               getSessionPrefs(),

@@ -15,16 +15,16 @@ public class RegisterModule {
     @Provides
     RegisterRepository provideRegisterRepository(ProvinsiRepository provinsiRepository,
                                                         Service service,
-                                                        SessionManager preferences,
-                                                        SessionPrefs cache) {
-        return new RegisterRepositoryImpl(provinsiRepository, service, preferences, cache);
+                                                        SessionManager sessionManager,
+                                                        SessionPrefs prefs) {
+        return new RegisterRepositoryImpl(provinsiRepository, service, sessionManager, prefs);
     }
     @Provides
-    LoginRepository provideLoginPresenter(Service service,
-                                                 SessionPrefs userPrefs,
-                                                 SessionManager preferences,
+    LoginRepository provideLoginRepository(Service service,
+                                                 SessionPrefs prefs,
+                                                 SessionManager sessionManager,
                                                  ConfigStore configStore) {
-        return new LoginRepositoryImpl(service,userPrefs, preferences, configStore);
+        return new LoginRepositoryImpl(service,prefs, sessionManager, configStore);
     }
     @Provides
     RegisterPresenter providePresenter(RegisterRepository repository,

@@ -13,42 +13,42 @@ import vallenor.com.jworld.repository.SessionManager;
 public final class RegisterRepositoryFactory implements Factory<RegisterRepository> {
   private RegisterModule module;
 
-  private Provider<ProvinsiRepository> localSourceProvider;
+  private Provider<ProvinsiRepository> provinsiRepositoryProvider;
 
   private Provider<Service> serviceProvider;
 
-  private Provider<SessionManager> preferencesProvider;
+  private Provider<SessionManager> sessionManagerProvider;
 
-  private Provider<SessionPrefs> cacheProvider;
+  private Provider<SessionPrefs> prefsProvider;
 
   public RegisterRepositoryFactory(
       RegisterModule module,
-      Provider<ProvinsiRepository> localSourceProvider,
+      Provider<ProvinsiRepository> provinsiRepositoryProvider,
       Provider<Service> serviceProvider,
-      Provider<SessionManager> preferencesProvider,
-      Provider<SessionPrefs> cacheProvider) {
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<SessionPrefs> prefsProvider) {
     this.module = module;
-    this.localSourceProvider = localSourceProvider;
+    this.provinsiRepositoryProvider = provinsiRepositoryProvider;
     this.serviceProvider = serviceProvider;
-    this.preferencesProvider = preferencesProvider;
-    this.cacheProvider = cacheProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.prefsProvider = prefsProvider;
   }
 
 
   @Override
   public RegisterRepository get() {
     return Preconditions.checkNotNull(
-        module.provideRegisterRepository(localSourceProvider.get(), serviceProvider.get(), preferencesProvider.get(), cacheProvider.get()),
+        module.provideRegisterRepository(provinsiRepositoryProvider.get(), serviceProvider.get(), sessionManagerProvider.get(), prefsProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
 
   public static RegisterRepository createRepository(RegisterModule module,
-                                                    ProvinsiRepository localSource,
+                                                    ProvinsiRepository provinsiRepository,
                                                     Service service,
-                                                    SessionManager preferences,
-                                                    SessionPrefs cache) {
+                                                    SessionManager sessionManager,
+                                                    SessionPrefs prefs) {
     return
-        module.provideRegisterRepository(localSource, service, preferences, cache);
+        module.provideRegisterRepository(provinsiRepository, service, sessionManager, prefs);
   }
 }

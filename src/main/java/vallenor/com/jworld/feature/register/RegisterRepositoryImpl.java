@@ -14,28 +14,28 @@ import vallenor.com.jworld.repository.SessionManager;
 
 class RegisterRepositoryImpl implements RegisterRepository {
 
-    private ProvinsiRepository localSource;
+    private ProvinsiRepository provinsiRepository;
     private Service service;
 
-    private SessionManager preferences;
-    private SessionPrefs cache;
+    private SessionManager sessionManager;
+    private SessionPrefs prefs;
 
 
-    RegisterRepositoryImpl(ProvinsiRepository provinsiRepository, Service service, SessionManager preferences, SessionPrefs cache) {
-        this.localSource = provinsiRepository;
+    RegisterRepositoryImpl(ProvinsiRepository provinsiRepository, Service service, SessionManager sessionManager, SessionPrefs prefs) {
+        this.provinsiRepository = provinsiRepository;
         this.service = service;
-        this.preferences = preferences;
-        this.cache = cache;
+        this.sessionManager = sessionManager;
+        this.prefs = prefs;
     }
 
     @Override
     public List<String> getProvinces() {
-        return localSource.getProvinsiNames();
+        return provinsiRepository.getProvinsiNames();
     }
 
     @Override
     public String getCachedValue(String provinsi) {
-        return localSource.getIdProvinsi(provinsi);
+        return provinsiRepository.getIdProvinsi(provinsi);
     }
 
     public Observable<DaerahResponse> getCities(String idProvinsi) {

@@ -6,9 +6,9 @@ import vallenor.com.jworld.feature.login.LoginRepository;
 import vallenor.com.jworld.repository.ConfigStore;
 import vallenor.com.jworld.repository.SessionManager;
 
-public final class RegisterModelFactory {
+public final class RegisterLoginRepositoryFactory {
 
-    public static LoginRepository provideInteractor(RegisterModule module, Service service, SessionPrefs userPrefs, SessionManager preferences, ConfigStore configStore) {
-        return module.provideLoginPresenter(service, userPrefs, preferences, configStore);
+    public static LoginRepository provideLoginRepository(RegisterModule module, Service service, SessionPrefs prefs, SessionManager sessionManager, ConfigStore configStore) {
+        return module.provideLoginRepository(service, prefs, sessionManager, configStore);
     }
 }
