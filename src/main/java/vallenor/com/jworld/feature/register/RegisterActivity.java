@@ -131,7 +131,7 @@ public class RegisterActivity extends BaseActivity  implements Validator.Validat
         validator.setValidationListener(this);
         firebaseAuth = FirebaseAuth.getInstance();
         presenter.attachView(this);
-        presenter.loadCategories();
+        presenter.loadProvinces();
         initViews();
     }
 
@@ -179,7 +179,7 @@ public class RegisterActivity extends BaseActivity  implements Validator.Validat
     }
 
     private void submitRegistration(){
-        presenter.submitLocation(registerRequest);
+        presenter.register(registerRequest);
     }
 
     @Override
@@ -220,7 +220,7 @@ public class RegisterActivity extends BaseActivity  implements Validator.Validat
                 break;
 
             case R.id.btn_kirim_ulang_sms:
-                    showError(phoneNumber);
+                    startPhoneVerification(phoneNumber);
                 break;
             default:
                 break;
@@ -263,9 +263,9 @@ public class RegisterActivity extends BaseActivity  implements Validator.Validat
     }
 
     @Override
-    public void showCategories(List<String> categories) {
+    public void showProvinces(List<String> provinces) {
         ArrayAdapter adapter = new ArrayAdapter<String>(this,
-                android.R.layout.simple_dropdown_item_1line, categories);
+                android.R.layout.simple_dropdown_item_1line, provinces);
         spinnerProvince.setAdapter(adapter);
 
         spinnerProvince.setOnItemClickListener((parent, view, position, id) -> {
@@ -304,7 +304,7 @@ public class RegisterActivity extends BaseActivity  implements Validator.Validat
             registerRequest = new LocationRequest(name, email, noTelepon, alamat, username,
                     password, ktp, provinsi, kota);
 
-            presenter.selectLocation(registerRequest);
+            presenter.validateRegistration(registerRequest);
 
         }
     }
@@ -389,7 +389,7 @@ public class RegisterActivity extends BaseActivity  implements Validator.Validat
     };
 
     @Override
-    public void showError(String phoneNumber) {
+    public void startPhoneVerification(String phoneNumber) {
         this.phoneNumber = phoneNumber;
         PhoneAuthProvider.getInstance()
                 .verifyPhoneNumber(phoneNumber,
@@ -402,7 +402,7 @@ public class RegisterActivity extends BaseActivity  implements Validator.Validat
     }
 
     @Override
-    public void showMessage(String registrationID) {
+    public void completeRegistration(String registrationID) {
         File ktpFile = new File(AppConstants.IMAGE_DIRECTORY, "tmp_ktp.jpg");
         File faceFile = new File(AppConstants.IMAGE_DIRECTORY, "tmp_face.jpg");
 
@@ -422,7 +422,7 @@ public class RegisterActivity extends BaseActivity  implements Validator.Validat
 
 
     @Override
-    public void navigateToHome() {
+    public void navigateToLogin() {
         Toast.makeText(this, "REGISTER SUCCESS", Toast.LENGTH_SHORT).show();
         Intent intent = new Intent(this, LoginActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK |

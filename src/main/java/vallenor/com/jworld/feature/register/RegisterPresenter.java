@@ -4,9 +4,9 @@ import vallenor.com.jworld.data.network.request.LocationRequest;
 import vallenor.com.jworld.feature.base.MvpPresenter;
 
 public interface RegisterPresenter extends MvpPresenter<RegisterView> {
-    void loadCategories();
+    void loadProvinces();
     void loadRegions(String provinceName);
-    void selectLocation(LocationRequest request);
-    void submitLocation(LocationRequest request);
+    void validateRegistration(LocationRequest request);
+    void register(LocationRequest request);
     void login(String username, String password);
 }

@@ -39,14 +39,14 @@ class RegisterPresenterImpl extends BasePresenter<RegisterView> implements Regis
     }
 
     @Override
-    public void loadCategories() {
-        getView().showCategories(repository.getProvinces());
+    public void loadProvinces() {
+        getView().showProvinces(repository.getProvinces());
     }
 
     @Override
     public void loadRegions(String provinceName) {
         RxUtils.dispose(regionsSubscription);
-        regionsSubscription = repository.getCities(repository.getCachedValue(provinceName))
+        regionsSubscription = repository.getCities(repository.getProvinceId(provinceName))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onRegionsLoaded, this::onError);
@@ -70,11 +70,11 @@ class RegisterPresenterImpl extends BasePresenter<RegisterView> implements Regis
         }
         return new LocationRequest(request.getName(), request.getEmail(), request.getNoTelepon(), request.getAlamat(),
                 request.getUsername(), request.getPassword(), request.getKtp(),
-                repository.getCachedValue(request.getProvinsi()), kota);
+                repository.getProvinceId(request.getProvinsi()), kota);
     }
 
     @Override
-    public void selectLocation(LocationRequest request) {
+    public void validateRegistration(LocationRequest request) {
         getView().showLoading();
         subscription = repository.validateRegistration(withIds(request))
                 .subscribeOn(Schedulers.io())
@@ -87,12 +87,12 @@ class RegisterPresenterImpl extends BasePresenter<RegisterView> implements Regis
             getView().hideLoading();
             getView().showAlert(response.getMessage());
         } else {
-            getView().showError(request.getNoTelepon());
+            getView().startPhoneVerification(request.getNoTelepon());
         }
     }
 
     @Override
-    public void submitLocation(LocationRequest request) {
+    public void register(LocationRequest request) {
         getView().showLoading();
         subscription = repository.register(withIds(request))
                 .subscribeOn(Schedulers.io())
@@ -105,7 +105,7 @@ class RegisterPresenterImpl extends BasePresenter<RegisterView> implements Regis
         if (response.getStatus() == 0) {
             getView().showAlert(response.getMessage());
         } else {
-            getView().showMessage(response.getData().getId());
+            getView().completeRegistration(response.getData().getId());
         }
     }
 
@@ -125,7 +125,7 @@ class RegisterPresenterImpl extends BasePresenter<RegisterView> implements Regis
         } else {
             loginRepository.saveUser(response.getData());
             loginRepository.markLoggedIn();
-            getView().navigateToHome();
+            getView().navigateToLogin();
         }
     }
 

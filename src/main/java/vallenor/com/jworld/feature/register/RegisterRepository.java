@@ -10,7 +10,7 @@ import vallenor.com.jworld.data.network.register.RegisterResponse;
 
 public interface RegisterRepository {
     List<String> getProvinces();
-    String getCachedValue(String provinsi);
+    String getProvinceId(String provinsi);
     Observable<DaerahResponse> getCities(String idProvinsi);
     Observable<RegisterResponse> validateRegistration(LocationRequest request);
     Observable<RegisterResponse> register(LocationRequest request);

@@ -34,7 +34,7 @@ class RegisterRepositoryImpl implements RegisterRepository {
     }
 
     @Override
-    public String getCachedValue(String provinsi) {
+    public String getProvinceId(String provinsi) {
         return provinsiRepository.getIdProvinsi(provinsi);
     }
 

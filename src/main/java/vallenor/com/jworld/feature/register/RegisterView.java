@@ -6,7 +6,9 @@ import vallenor.com.jworld.feature.base.BaseView;
 
 public interface RegisterView extends BaseView {
     void showAlert(String message);
-    void showCategories(List<String> categories);
+    void showProvinces(List<String> provinces);
     void showRegions(List<String> regions);
-    void navigateToHome();
+    void startPhoneVerification(String phoneNumber);
+    void completeRegistration(String registrationID);
+    void navigateToLogin();
 }
