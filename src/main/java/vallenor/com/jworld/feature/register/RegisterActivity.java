@@ -152,9 +152,9 @@ public class RegisterActivity extends BaseActivity  implements Validator.Validat
             AppConstants.IMAGE_DIRECTORY.mkdir();
         }
 
-        tPinEntry.setOnPinEnteredListener(str -> {
+        tPinEntry.setOnPinEnteredListener(pin -> {
             dialog.show();
-            PhoneAuthCredential credential = PhoneAuthProvider.getCredential(verificationId, str.toString());
+            PhoneAuthCredential credential = PhoneAuthProvider.getCredential(verificationId, pin.toString());
             signInWithCredential(credential);
         });
 
@@ -201,18 +201,18 @@ public class RegisterActivity extends BaseActivity  implements Validator.Validat
         currentView = view;
         switch (view.getId()) {
             case R.id.btnFotoKtp:
-                Uri contentUri = FileProvider.getUriForFile(this, "vallenor.com.jworld.provider",
+                Uri ktpContentUri = FileProvider.getUriForFile(this, "vallenor.com.jworld.provider",
                         new File(AppConstants.IMAGE_DIRECTORY, "tmp_ktp.jpg"));
-                Intent takePicture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                takePicture.putExtra(MediaStore.EXTRA_OUTPUT, contentUri);
-                startActivityForResult(takePicture, 301);
+                Intent takeKtpPicture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                takeKtpPicture.putExtra(MediaStore.EXTRA_OUTPUT, ktpContentUri);
+                startActivityForResult(takeKtpPicture, 301);
                 break;
             case R.id.btnFotoWajah:
-                Uri contentUri1 = FileProvider.getUriForFile(this, "vallenor.com.jworld.provider",
+                Uri faceContentUri = FileProvider.getUriForFile(this, "vallenor.com.jworld.provider",
                         new File(AppConstants.IMAGE_DIRECTORY, "tmp_face.jpg"));
-                Intent takePicture1 = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                takePicture1.putExtra(MediaStore.EXTRA_OUTPUT, contentUri1);
-                startActivityForResult(takePicture1, 301);
+                Intent takeFacePicture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                takeFacePicture.putExtra(MediaStore.EXTRA_OUTPUT, faceContentUri);
+                startActivityForResult(takeFacePicture, 301);
                 break;
 
             case R.id.btn_register:
@@ -232,10 +232,10 @@ public class RegisterActivity extends BaseActivity  implements Validator.Validat
         if(requestCode == 301){
             if(resultCode == RESULT_OK){
                 String file = currentView.getId() == R.id.btnFotoKtp ? "tmp_ktp.jpg" : "tmp_face.jpg";
-                Uri croppedImage = Uri.fromFile(new File(AppConstants.IMAGE_DIRECTORY, file));
-                CropImage.activity(croppedImage).setOutputUri(croppedImage).start(RegisterActivity.this);
+                Uri photoUri = Uri.fromFile(new File(AppConstants.IMAGE_DIRECTORY, file));
+                CropImage.activity(photoUri).setOutputUri(photoUri).start(RegisterActivity.this);
             }
-        } else if(requestCode == 203) {
+        } else if(requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImage.ActivityResult result = CropImage.getActivityResult(intent);
             if(resultCode == RESULT_OK){
                 if (currentView.getId() == R.id.btnFotoKtp) {
