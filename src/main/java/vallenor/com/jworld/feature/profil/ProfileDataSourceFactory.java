@@ -11,17 +11,17 @@ import vallenor.com.jworld.data.local.pref.SessionPrefs;
 public final class ProfileDataSourceFactory implements Factory<ProfileDataSource> {
   private ProfileModule module;
 
-  private Provider<SessionManager> componentProvider;
+  private Provider<SessionManager> sessionManagerProvider;
 
-  private Provider<SessionPrefs> localDataSourceProvider;
+  private Provider<SessionPrefs> prefsProvider;
 
   public ProfileDataSourceFactory(
       ProfileModule module,
-      Provider<SessionManager> componentProvider,
-      Provider<SessionPrefs> localDataSourceProvider) {
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<SessionPrefs> prefsProvider) {
     this.module = module;
-    this.componentProvider = componentProvider;
-    this.localDataSourceProvider = localDataSourceProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.prefsProvider = prefsProvider;
   }
 
   @Override
@@ -31,10 +31,10 @@ public final class ProfileDataSourceFactory implements Factory<ProfileDataSource
 
   public ProfileDataSource getDataSource() {
     return Preconditions.checkNotNull(
-        module.createDataSource(componentProvider.get(), localDataSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        module.createDataSource(sessionManagerProvider.get(), prefsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ProfileDataSource provideDataSource(ProfileModule module, SessionManager dataComponent, SessionPrefs localDataSource) {
-    return module.createDataSource(dataComponent, localDataSource);
+  public static ProfileDataSource provideDataSource(ProfileModule module, SessionManager sessionManager, SessionPrefs prefs) {
+    return module.createDataSource(sessionManager, prefs);
   }
 }

@@ -6,16 +6,16 @@ import vallenor.com.jworld.data.local.pref.SessionPrefs;
 
 class ProfileDataSourceImpl implements ProfileDataSource {
 
-    private SessionManager dataComponent;
-    private SessionPrefs localDataSource;
+    private SessionManager sessionManager;
+    private SessionPrefs prefs;
 
-    public ProfileDataSourceImpl(SessionManager dataComponent, SessionPrefs localDataSource) {
-        this.dataComponent = dataComponent;
-        this.localDataSource = localDataSource;
+    public ProfileDataSourceImpl(SessionManager sessionManager, SessionPrefs prefs) {
+        this.sessionManager = sessionManager;
+        this.prefs = prefs;
     }
 
     @Override
     public UserDatabase getUserDatabase() {
-        return dataComponent.getCurrentUser();
+        return sessionManager.getCurrentUser();
     }
 }

@@ -10,8 +10,8 @@ import vallenor.com.jworld.data.local.pref.SessionPrefs;
 public class ProfileModule {
 
     @Provides
-    ProfileDataSource createDataSource(SessionManager dataComponent, SessionPrefs localDataSource) {
-        return new ProfileDataSourceImpl(dataComponent, localDataSource);
+    ProfileDataSource createDataSource(SessionManager sessionManager, SessionPrefs prefs) {
+        return new ProfileDataSourceImpl(sessionManager, prefs);
     }
 
     @Provides
