@@ -180,7 +180,7 @@ import vallenor.com.jworld.feature.profil.ProfilePresenter;
 import vallenor.com.jworld.feature.profil.ProfilePresenterFactory;
 import vallenor.com.jworld.feature.profil.ubahpassword.PasswordRepository;
 import vallenor.com.jworld.feature.profil.ubahpassword.PasswordRepositoryFactory;
-import vallenor.com.jworld.feature.profil.ubahpassword.PresenterFactory;
+import vallenor.com.jworld.feature.profil.ubahpassword.UbahPasswordPresenterFactory;
 import vallenor.com.jworld.feature.profil.ubahpassword.UbahPasswordDialog;
 import vallenor.com.jworld.feature.profil.ubahpassword.UbahPasswordDialogInjector;
 import vallenor.com.jworld.feature.profil.ubahpassword.UbahPasswordModule;
@@ -1472,7 +1472,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private UbahPasswordPresenter getUbahPasswordPresenter() {
       return Preconditions.checkNotNull(
-          PresenterFactory.providePresenter(ubahPasswordModule, getPasswordRepository()),
+          UbahPasswordPresenterFactory.providePresenter(ubahPasswordModule, getPasswordRepository()),
           "Cannot return null from a non-@Nullable @Provides method");
     }
 

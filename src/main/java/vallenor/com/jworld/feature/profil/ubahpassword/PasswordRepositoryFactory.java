@@ -13,18 +13,18 @@ public final class PasswordRepositoryFactory implements Factory<PasswordReposito
 
   private UbahPasswordModule module;
   private Provider<Service> serviceProvider;
-  private Provider<SessionManager> dataManagerProvider;
-  private Provider<SessionPrefs> sessionManagerProvider;
+  private Provider<SessionManager> sessionManagerProvider;
+  private Provider<SessionPrefs> prefsProvider;
 
   public PasswordRepositoryFactory(
       UbahPasswordModule module,
       Provider<Service> serviceProvider,
-      Provider<SessionManager> dataManagerProvider,
-      Provider<SessionPrefs> sessionManagerProvider) {
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<SessionPrefs> prefsProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
-    this.dataManagerProvider = dataManagerProvider;
     this.sessionManagerProvider = sessionManagerProvider;
+    this.prefsProvider = prefsProvider;
   }
 
   @Override
@@ -35,15 +35,15 @@ public final class PasswordRepositoryFactory implements Factory<PasswordReposito
   public PasswordRepository createRepository() {
     return Preconditions.checkNotNull(
         module.providePasswordRepository(
-            serviceProvider.get(), dataManagerProvider.get(), sessionManagerProvider.get()),
+            serviceProvider.get(), sessionManagerProvider.get(), prefsProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static PasswordRepository provideRepository(
       UbahPasswordModule module,
       Service service,
-      SessionManager dataManager,
-      SessionPrefs sessionManager) {
-    return module.providePasswordRepository(service, dataManager, sessionManager);
+      SessionManager sessionManager,
+      SessionPrefs prefs) {
+    return module.providePasswordRepository(service, sessionManager, prefs);
   }
 }

@@ -8,26 +8,26 @@ import vallenor.com.jworld.repository.SessionManager;
 class PasswordRepositoryImpl implements PasswordRepository {
 
     private Service service;
-    private SessionManager dataManager;
-    private SessionPrefs sessionManager;
+    private SessionManager sessionManager;
+    private SessionPrefs prefs;
 
-    public PasswordRepositoryImpl(Service service, SessionManager dataManager,
-                                  SessionPrefs sessionManager) {
+    public PasswordRepositoryImpl(Service service, SessionManager sessionManager,
+                                  SessionPrefs prefs) {
 
         this.service = service;
-        this.dataManager = dataManager;
         this.sessionManager = sessionManager;
+        this.prefs = prefs;
     }
 
     @Override
     public io.reactivex.Observable<ChangePasswordResponse> changePassword(String newPassword, String oldPassword) {
-        return service.changePassword(dataManager.getCurrentUser().getIdUser(), newPassword,
+        return service.changePassword(sessionManager.getCurrentUser().getIdUser(), newPassword,
                 oldPassword);
     }
 
     @Override
     public void logout() {
-        sessionManager.setLoggedIn(false);
-        dataManager.clear();
+        prefs.setLoggedIn(false);
+        sessionManager.clear();
     }
 }

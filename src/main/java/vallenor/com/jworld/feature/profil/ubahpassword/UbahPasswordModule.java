@@ -7,9 +7,9 @@ import vallenor.com.jworld.repository.SessionManager;
 public class UbahPasswordModule {
 
     PasswordRepository providePasswordRepository(Service service,
-                                                 SessionManager dataManager,
-                                                 SessionPrefs sessionManager) {
-        return new PasswordRepositoryImpl(service, dataManager, sessionManager);
+                                                 SessionManager sessionManager,
+                                                 SessionPrefs prefs) {
+        return new PasswordRepositoryImpl(service, sessionManager, prefs);
     }
 
     UbahPasswordPresenter providePresenter(PasswordRepository repository) {

@@ -5,12 +5,12 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class PresenterFactory implements Factory<UbahPasswordPresenter> {
+public final class UbahPasswordPresenterFactory implements Factory<UbahPasswordPresenter> {
 
   private UbahPasswordModule module;
   private Provider<PasswordRepository> repositoryProvider;
 
-  public PresenterFactory(UbahPasswordModule module, Provider<PasswordRepository> repositoryProvider) {
+  public UbahPasswordPresenterFactory(UbahPasswordModule module, Provider<PasswordRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
