@@ -53,9 +53,9 @@ public class UbahPasswordDialog extends DialogFragment implements Validator.Vali
     CheckBox chkPassword;
     @BindView(R.id.m_btn_ubah_pin)
     Button mBtnUbahPin;
-    View view;
+    View rootView;
     UbahPasswordPresenter presenter;
-    private LogoDialog loadingHelper;
+    private LogoDialog loadingDialog;
     private Validator validator;
     Unbinder unbinder;
 
@@ -69,7 +69,7 @@ public class UbahPasswordDialog extends DialogFragment implements Validator.Vali
     public void onStart() {
         super.onStart();
         Dialog dialog = getDialog();
-        loadingHelper = new LogoDialog(getActivity());
+        loadingDialog = new LogoDialog(getActivity());
         validator = new Validator(this);
         validator.setValidationListener(this);
 
@@ -101,10 +101,10 @@ public class UbahPasswordDialog extends DialogFragment implements Validator.Vali
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        view = inflater.inflate(R.layout.dialog_ubah_password, container, false);
+        rootView = inflater.inflate(R.layout.dialog_ubah_password, container, false);
         presenter.attachView(this);
-        unbinder = ButterKnife.bind(this, view);
-        return view;
+        unbinder = ButterKnife.bind(this, rootView);
+        return rootView;
     }
 
     @Override
@@ -165,16 +165,16 @@ public class UbahPasswordDialog extends DialogFragment implements Validator.Vali
 
     @Override
     public void showLoading() {
-        loadingHelper.show();
+        loadingDialog.show();
     }
 
     @Override
     public void hideLoading() {
-        loadingHelper.dismiss();
+        loadingDialog.dismiss();
     }
 
     @Override
-    public void showSessionExpired(String message) {
+    public void showPasswordChanged(String message) {
         new MessageDialog(getActivity(), message + " silahkan login kembali", false, () -> presenter.logout());
     }
 

@@ -25,10 +25,10 @@ class UbahPasswordPresenterImpl extends BasePresenter<UbahPasswordView>
     }
 
     @Override
-    public void changePassword(String password, String passworLama) {
+    public void changePassword(String newPassword, String oldPassword) {
         getView().showLoading();
 
-        subscription = repository.changePassword(password, passworLama)
+        subscription = repository.changePassword(newPassword, oldPassword)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> handleResponse(response),
@@ -46,7 +46,7 @@ class UbahPasswordPresenterImpl extends BasePresenter<UbahPasswordView>
         if (response.getCode() == 0) {
             getView().showMessage(response.getMessage());
         } else {
-            getView().showSessionExpired(response.getMessage());
+            getView().showPasswordChanged(response.getMessage());
         }
     }
 

@@ -4,6 +4,6 @@ import vallenor.com.jworld.feature.base.BaseView;
 
 public interface UbahPasswordView extends BaseView {
 
-    void showSessionExpired(String message);
+    void showPasswordChanged(String message);
     void navigateToLogin();
 }
