@@ -38,9 +38,9 @@ public class ProfileTest extends AppTest {
 		return (DialogFragment) profile.getFragmentManager().findFragmentByTag("ubah_pass_dialog");
 	}
 
-	private static String submit(DialogFragment dialog, String old, String now, String confirm) {
-		((EditText) dialog.getView().findViewById(R.id.m_et_password_lama)).setText(old);
-		((EditText) dialog.getView().findViewById(R.id.m_et_password_baru)).setText(now);
+	private static String submit(DialogFragment dialog, String oldPassword, String newPassword, String confirm) {
+		((EditText) dialog.getView().findViewById(R.id.m_et_password_lama)).setText(oldPassword);
+		((EditText) dialog.getView().findViewById(R.id.m_et_password_baru)).setText(newPassword);
 		((EditText) dialog.getView().findViewById(R.id.m_et_conf_password_baru)).setText(confirm);
 		click(dialog.getView().findViewById(R.id.m_btn_ubah_pin));
 		return String.valueOf(((EditText) dialog.getView().findViewById(R.id.m_et_conf_password_baru)).getError());
@@ -70,15 +70,15 @@ public class ProfileTest extends AppTest {
 	@Test
 	public void changingPasswordLogsOutAndNewPasswordLogsIn() {
 		ProfileActivity profile = profile();
-		String now = server.member("andi").get("password") + "x";
-		submit(dialog(profile), server.member("andi").get("password"), now, now);
+		String newPassword = server.member("andi").get("password") + "x";
+		submit(dialog(profile), server.member("andi").get("password"), newPassword, newPassword);
 		waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
 		assertEquals("Password berhasil diubah silahkan login kembali", message());
 		click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
 		LoginActivity login = next(profile, LoginActivity.class);
 		assertTrue(profile.isFinishing());
-		assertEquals(now, server.member("andi").get("password"));
-		login(login, now);
+		assertEquals(newPassword, server.member("andi").get("password"));
+		login(login, newPassword);
 	}
 
 	@Test

@@ -49,12 +49,12 @@ public class RegisterTest extends AppTest {
 		ShadowEnvironment.setExternalStorageDirectory(AppConstants.IMAGE_DIRECTORY.getParentFile().getParentFile().toPath());
 	}
 
-	private static void type(Activity a, int id, String text) {
-		((EditText) a.findViewById(id)).setText(text);
+	private static void type(Activity activity, int id, String text) {
+		((EditText) activity.findViewById(id)).setText(text);
 	}
 
-	private static void pick(Activity a, int id, String item) {
-		MaterialBetterSpinner spinner = a.findViewById(id);
+	private static void pick(Activity activity, int id, String item) {
+		MaterialBetterSpinner spinner = activity.findViewById(id);
 		waitFor(() -> spinner.getAdapter() != null);
 		int i = 0;
 		while (!spinner.getAdapter().getItem(i).equals(item)) {
