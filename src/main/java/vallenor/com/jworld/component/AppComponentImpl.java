@@ -181,13 +181,13 @@ import vallenor.com.jworld.feature.profil.ProfilePresenter;
 import vallenor.com.jworld.feature.profil.ProfilePresenterFactory;
 import vallenor.com.jworld.feature.profil.ubahpassword.PasswordRepository;
 import vallenor.com.jworld.feature.profil.ubahpassword.PasswordRepositoryFactory;
-import vallenor.com.jworld.feature.profil.ubahpassword.PresenterFactory;
+import vallenor.com.jworld.feature.profil.ubahpassword.UbahPasswordPresenterFactory;
 import vallenor.com.jworld.feature.profil.ubahpassword.UbahPasswordDialog;
 import vallenor.com.jworld.feature.profil.ubahpassword.UbahPasswordDialogInjector;
 import vallenor.com.jworld.feature.profil.ubahpassword.UbahPasswordModule;
 import vallenor.com.jworld.feature.profil.ubahpassword.UbahPasswordPresenter;
 import vallenor.com.jworld.feature.register.RegisterActivity;
-import vallenor.com.jworld.feature.register.RegisterModelFactory;
+import vallenor.com.jworld.feature.register.RegisterLoginRepositoryFactory;
 import vallenor.com.jworld.feature.register.RegisterModule;
 import vallenor.com.jworld.feature.register.RegisterPresenter;
 import vallenor.com.jworld.feature.register.RegisterPresenterFactory;
@@ -836,7 +836,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private LoginRepository getLoginRepository() {
       return Preconditions.checkNotNull(
-          RegisterModelFactory.provideInteractor(
+          RegisterLoginRepositoryFactory.provideLoginRepository(
               registerModule,
               provideApiInterfaceProvider.get(),
               getSessionPrefs(),
@@ -1473,7 +1473,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private UbahPasswordPresenter getUbahPasswordPresenter() {
       return Preconditions.checkNotNull(
-          PresenterFactory.providePresenter(ubahPasswordModule, getPasswordRepository()),
+          UbahPasswordPresenterFactory.providePresenter(ubahPasswordModule, getPasswordRepository()),
           "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -1545,7 +1545,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private LoginRepository getLoginRepository() {
       return Preconditions.checkNotNull(
-          vallenor.com.jworld.feature.forgotpassword.LoginPresenterFactory.provideLoginPresenter(
+          vallenor.com.jworld.feature.forgotpassword.ResetLoginRepositoryFactory.provideLoginRepository(
               resetPasswordModule,
               provideApiInterfaceProvider.get(),
               getSessionPrefs(),

@@ -14,12 +14,12 @@ import vallenor.com.jworld.feature.login.LoginRepository;
 class ResetPasswordPresenter extends BasePresenter<ResetPasswordView>
     implements ResetPassPresenterContract {
 
-  private LoginRepository loginPresenter;
+  private LoginRepository loginRepository;
   private ResetPassRepository repository;
   private Disposable subscription;
 
-  public ResetPasswordPresenter(ResetPassRepository repository, LoginRepository loginPresenter) {
-    this.loginPresenter = loginPresenter;
+  public ResetPasswordPresenter(ResetPassRepository repository, LoginRepository loginRepository) {
+    this.loginRepository = loginRepository;
     this.repository = repository;
   }
 
@@ -35,11 +35,11 @@ class ResetPasswordPresenter extends BasePresenter<ResetPasswordView>
     subscription = repository.requestResetPass(username)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe((response) -> onRenewPassResponse(response),
-            (throwable) -> onResetPassError(throwable));
+        .subscribe((response) -> onRequestResetPassResponse(response),
+            (throwable) -> onRequestResetPassError(throwable));
   }
 
-  private void onRenewPassResponse(RequestResetPasswordResponse response) {
+  private void onRequestResetPassResponse(RequestResetPasswordResponse response) {
     if (response.getStatus() == 0) {
       getView().hideLoading();
       getView().showMessage(response.getMessage());
@@ -49,7 +49,7 @@ class ResetPasswordPresenter extends BasePresenter<ResetPasswordView>
     }
   }
 
-  private void onResetPassError(Throwable throwable) {
+  private void onRequestResetPassError(Throwable throwable) {
     getView().hideLoading();
     getView().showServerError();
   }
@@ -63,12 +63,12 @@ class ResetPasswordPresenter extends BasePresenter<ResetPasswordView>
       subscription = repository.renewPass(username, newPassword)
           .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
-          .subscribe((response) -> onResetPassResponse(response),
+          .subscribe((response) -> onRenewPassResponse(response),
               (throwable) -> onRenewPassError(throwable));
     }
   }
 
-  private void onResetPassResponse(ResetPasswordResponse response) {
+  private void onRenewPassResponse(ResetPasswordResponse response) {
     getView().hideLoading();
     if (response.getStatus() == 0) {
       getView().showMessage(response.getMessage());
@@ -85,7 +85,7 @@ class ResetPasswordPresenter extends BasePresenter<ResetPasswordView>
   @Override
   public void login(String username, String password) {
     getView().showLoading();
-    subscription = loginPresenter.login(username, password)
+    subscription = loginRepository.login(username, password)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe((response) -> onLoginResponse(response),
@@ -97,8 +97,8 @@ class ResetPasswordPresenter extends BasePresenter<ResetPasswordView>
       getView().hideLoading();
       getView().showMessage(response.getMessage());
     } else {
-      loginPresenter.saveUser(response.getData());
-      loginPresenter.markLoggedIn();
+      loginRepository.saveUser(response.getData());
+      loginRepository.markLoggedIn();
       getView().hideLoading();
       getView().showPasswordChanged();
     }

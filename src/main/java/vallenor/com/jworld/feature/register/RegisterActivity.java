@@ -131,7 +131,7 @@ public class RegisterActivity extends BaseActivity  implements Validator.Validat
         validator.setValidationListener(this);
         firebaseAuth = FirebaseAuth.getInstance();
         presenter.attachView(this);
-        presenter.loadCategories();
+        presenter.loadProvinces();
         initViews();
     }
 
@@ -152,9 +152,9 @@ public class RegisterActivity extends BaseActivity  implements Validator.Validat
             AppConstants.IMAGE_DIRECTORY.mkdir();
         }
 
-        tPinEntry.setOnPinEnteredListener(str -> {
+        tPinEntry.setOnPinEnteredListener(pin -> {
             dialog.show();
-            PhoneAuthCredential credential = PhoneAuthProvider.getCredential(verificationId, str.toString());
+            PhoneAuthCredential credential = PhoneAuthProvider.getCredential(verificationId, pin.toString());
             signInWithCredential(credential);
         });
 
@@ -179,7 +179,7 @@ public class RegisterActivity extends BaseActivity  implements Validator.Validat
     }
 
     private void submitRegistration(){
-        presenter.submitLocation(registerRequest);
+        presenter.register(registerRequest);
     }
 
     @Override
@@ -201,18 +201,18 @@ public class RegisterActivity extends BaseActivity  implements Validator.Validat
         currentView = view;
         switch (view.getId()) {
             case R.id.btnFotoKtp:
-                Uri contentUri = FileProvider.getUriForFile(this, "vallenor.com.jworld.provider",
+                Uri ktpContentUri = FileProvider.getUriForFile(this, "vallenor.com.jworld.provider",
                         new File(AppConstants.IMAGE_DIRECTORY, "tmp_ktp.jpg"));
-                Intent takePicture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                takePicture.putExtra(MediaStore.EXTRA_OUTPUT, contentUri);
-                startActivityForResult(takePicture, 301);
+                Intent takeKtpPicture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                takeKtpPicture.putExtra(MediaStore.EXTRA_OUTPUT, ktpContentUri);
+                startActivityForResult(takeKtpPicture, 301);
                 break;
             case R.id.btnFotoWajah:
-                Uri contentUri1 = FileProvider.getUriForFile(this, "vallenor.com.jworld.provider",
+                Uri faceContentUri = FileProvider.getUriForFile(this, "vallenor.com.jworld.provider",
                         new File(AppConstants.IMAGE_DIRECTORY, "tmp_face.jpg"));
-                Intent takePicture1 = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                takePicture1.putExtra(MediaStore.EXTRA_OUTPUT, contentUri1);
-                startActivityForResult(takePicture1, 301);
+                Intent takeFacePicture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                takeFacePicture.putExtra(MediaStore.EXTRA_OUTPUT, faceContentUri);
+                startActivityForResult(takeFacePicture, 301);
                 break;
 
             case R.id.btn_register:
@@ -220,7 +220,7 @@ public class RegisterActivity extends BaseActivity  implements Validator.Validat
                 break;
 
             case R.id.btn_kirim_ulang_sms:
-                    showError(phoneNumber);
+                    startPhoneVerification(phoneNumber);
                 break;
             default:
                 break;
@@ -232,10 +232,10 @@ public class RegisterActivity extends BaseActivity  implements Validator.Validat
         if(requestCode == 301){
             if(resultCode == RESULT_OK){
                 String file = currentView.getId() == R.id.btnFotoKtp ? "tmp_ktp.jpg" : "tmp_face.jpg";
-                Uri croppedImage = Uri.fromFile(new File(AppConstants.IMAGE_DIRECTORY, file));
-                CropImage.activity(croppedImage).setOutputUri(croppedImage).start(RegisterActivity.this);
+                Uri photoUri = Uri.fromFile(new File(AppConstants.IMAGE_DIRECTORY, file));
+                CropImage.activity(photoUri).setOutputUri(photoUri).start(RegisterActivity.this);
             }
-        } else if(requestCode == 203) {
+        } else if(requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImage.ActivityResult result = CropImage.getActivityResult(intent);
             if(resultCode == RESULT_OK){
                 if (currentView.getId() == R.id.btnFotoKtp) {
@@ -263,9 +263,9 @@ public class RegisterActivity extends BaseActivity  implements Validator.Validat
     }
 
     @Override
-    public void showCategories(List<String> categories) {
+    public void showProvinces(List<String> provinces) {
         ArrayAdapter adapter = new ArrayAdapter<String>(this,
-                android.R.layout.simple_dropdown_item_1line, categories);
+                android.R.layout.simple_dropdown_item_1line, provinces);
         spinnerProvince.setAdapter(adapter);
 
         spinnerProvince.setOnItemClickListener((parent, view, position, id) -> {
@@ -304,7 +304,7 @@ public class RegisterActivity extends BaseActivity  implements Validator.Validat
             registerRequest = new LocationRequest(name, email, noTelepon, alamat, username,
                     password, ktp, provinsi, kota);
 
-            presenter.selectLocation(registerRequest);
+            presenter.validateRegistration(registerRequest);
 
         }
     }
@@ -389,7 +389,7 @@ public class RegisterActivity extends BaseActivity  implements Validator.Validat
     };
 
     @Override
-    public void showError(String phoneNumber) {
+    public void startPhoneVerification(String phoneNumber) {
         this.phoneNumber = phoneNumber;
         PhoneAuthProvider.getInstance()
                 .verifyPhoneNumber(phoneNumber,
@@ -402,7 +402,7 @@ public class RegisterActivity extends BaseActivity  implements Validator.Validat
     }
 
     @Override
-    public void showMessage(String registrationID) {
+    public void completeRegistration(String registrationID) {
         File ktpFile = new File(AppConstants.IMAGE_DIRECTORY, "tmp_ktp.jpg");
         File faceFile = new File(AppConstants.IMAGE_DIRECTORY, "tmp_face.jpg");
 
@@ -422,7 +422,7 @@ public class RegisterActivity extends BaseActivity  implements Validator.Validat
 
 
     @Override
-    public void navigateToHome() {
+    public void navigateToLogin() {
         Toast.makeText(this, "REGISTER SUCCESS", Toast.LENGTH_SHORT).show();
         Intent intent = new Intent(this, LoginActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK |
