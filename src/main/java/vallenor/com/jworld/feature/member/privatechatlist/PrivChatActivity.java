@@ -94,7 +94,7 @@ public class PrivChatActivity extends BaseActivity implements PrivChatView {
             noMessage.setVisibility(View.GONE);
             RecyclerView.Adapter mAdapter;
             mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-            mAdapter = new PrivchatAdapter(chats, R.layout.row_priv_chat_list, this);
+            mAdapter = new PrivChatAdapter(chats, R.layout.row_priv_chat_list, this);
             mRecyclerView.setAdapter(mAdapter);
 
             mRecyclerView.removeOnItemTouchListener(touchListener);

@@ -10,10 +10,10 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import vallenor.com.jworld.R;
 
-public class PrivchatAdapter$MyViewHolder_ViewBinding implements Unbinder {
-  private PrivchatAdapter.MyViewHolder target;
+public class PrivChatAdapter$MyViewHolder_ViewBinding implements Unbinder {
+  private PrivChatAdapter.MyViewHolder target;
 
-  public PrivchatAdapter$MyViewHolder_ViewBinding(PrivchatAdapter.MyViewHolder target, View source) {
+  public PrivChatAdapter$MyViewHolder_ViewBinding(PrivChatAdapter.MyViewHolder target, View source) {
     this.target = target;
 
     target.mContactName = Utils.findRequiredViewAsType(source, R.id.m_txt_contact_name, "field 'mContactName'", TextView.class);
@@ -23,7 +23,7 @@ public class PrivchatAdapter$MyViewHolder_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    PrivchatAdapter.MyViewHolder target = this.target;
+    PrivChatAdapter.MyViewHolder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

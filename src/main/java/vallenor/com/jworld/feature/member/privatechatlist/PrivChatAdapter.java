@@ -19,13 +19,13 @@ import java.util.List;
 import vallenor.com.jworld.R;
 import vallenor.com.jworld.data.local.database.ChatListItem;
 
-public class PrivchatAdapter extends RecyclerView.Adapter<PrivchatAdapter.MyViewHolder> {
+public class PrivChatAdapter extends RecyclerView.Adapter<PrivChatAdapter.MyViewHolder> {
 
     private List<ChatListItem> chats;
     private int layoutId;
     private Context context;
 
-    public PrivchatAdapter(List<ChatListItem> chats, int layoutId, Context context) {
+    public PrivChatAdapter(List<ChatListItem> chats, int layoutId, Context context) {
         this.chats =  chats;
         this.layoutId = layoutId;
         this.context = context;
