@@ -6,10 +6,10 @@ import vallenor.com.jworld.repository.SessionManager;
 
 public class NearestModule {
 
-    NearestRemoteSource provideRemoteSource(Service service, SessionManager appComponent,
+    NearestRemoteSource provideRemoteSource(Service service, SessionManager session,
                                             SessionPrefs preferences) {
 
-        return new NearestRemoteSourceImpl(service, appComponent, preferences);
+        return new NearestRemoteSourceImpl(service, session, preferences);
     }
 
     NearestPresenter providePresenter(NearestRemoteSource remoteSource) {

@@ -13,15 +13,15 @@ public final class NearestRemoteSourceFactory implements Factory {
 
   private Provider<Service> serviceProvider;
 
-  private Provider<SessionManager> appComponentProvider;
+  private Provider<SessionManager> sessionProvider;
 
   private Provider<SessionPrefs> preferencesProvider;
 
   public NearestRemoteSourceFactory(NearestModule module, Provider<Service> serviceProvider,
-      Provider<SessionManager> appComponentProvider, Provider<SessionPrefs> preferencesProvider) {
+      Provider<SessionManager> sessionProvider, Provider<SessionPrefs> preferencesProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
-    this.appComponentProvider = appComponentProvider;
+    this.sessionProvider = sessionProvider;
     this.preferencesProvider = preferencesProvider;
   }
 
@@ -32,12 +32,12 @@ public final class NearestRemoteSourceFactory implements Factory {
 
   public NearestRemoteSource createRemoteSource() {
     return dagger.internal.Preconditions.checkNotNull(
-    		module.provideRemoteSource(serviceProvider.get(), appComponentProvider.get(), preferencesProvider.get()), 
+    		module.provideRemoteSource(serviceProvider.get(), sessionProvider.get(), preferencesProvider.get()), 
     		"Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static NearestRemoteSource newInstance(NearestModule module,
-      Service service, SessionManager appComponent, SessionPrefs preferences) {
-    return module.provideRemoteSource(service, appComponent, preferences);
+      Service service, SessionManager session, SessionPrefs preferences) {
+    return module.provideRemoteSource(service, session, preferences);
   }
 }

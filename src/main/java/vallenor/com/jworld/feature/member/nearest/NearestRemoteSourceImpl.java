@@ -10,18 +10,18 @@ import vallenor.com.jworld.repository.SessionManager;
 class NearestRemoteSourceImpl implements NearestRemoteSource {
 
     private Service service;
-    private SessionManager appComponent;
+    private SessionManager session;
     private SessionPrefs preferences;
 
-    public NearestRemoteSourceImpl(Service service, SessionManager appComponent, SessionPrefs preferences) {
+    public NearestRemoteSourceImpl(Service service, SessionManager session, SessionPrefs preferences) {
         this.service = service;
-        this.appComponent = appComponent;
+        this.session = session;
         this.preferences = preferences;
     }
 
     @Override
     public Observable<MemberNearestResponse> fetchMembers(int page) {
-        return service.memberNearest(appComponent.getCurrentUser()
+        return service.memberNearest(session.getCurrentUser()
                 .getIdUser(), page, 30, preferences.getLatitude(), preferences.getLongitude());
     }
 }
