@@ -11,14 +11,14 @@ import vallenor.com.jworld.repository.SessionManager;
 public final class ChatListSourceFactory implements Factory<ChatListSource> {
   private PrivChatModule module;
 
-  private Provider<ChatMessageStore> databaseProvider;
+  private Provider<ChatMessageStore> messageStoreProvider;
 
   private Provider<SessionManager> sessionProvider;
 
-  public ChatListSourceFactory(PrivChatModule module, Provider<ChatMessageStore> databaseProvider,
+  public ChatListSourceFactory(PrivChatModule module, Provider<ChatMessageStore> messageStoreProvider,
       Provider<SessionManager> sessionProvider) {
     this.module = module;
-    this.databaseProvider = databaseProvider;
+    this.messageStoreProvider = messageStoreProvider;
     this.sessionProvider = sessionProvider;
   }
 
@@ -29,14 +29,14 @@ public final class ChatListSourceFactory implements Factory<ChatListSource> {
 
   public ChatListSource getChatListSource() {
     return Preconditions.checkNotNull(
-        module.provideChatListSource(databaseProvider.get(), sessionProvider.get()),
+        module.provideChatListSource(messageStoreProvider.get(), sessionProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ChatListSource createChatListSource(
       PrivChatModule module,
-      ChatMessageStore database,
+      ChatMessageStore messageStore,
       SessionManager session) {
-    return module.provideChatListSource(database, session);
+    return module.provideChatListSource(messageStore, session);
   }
 }

@@ -12,56 +12,56 @@ import vallenor.com.jworld.repository.SessionManager;
 
 class LocalChatListSource implements ChatListSource {
 
-    private ChatMessageStore database;
+    private ChatMessageStore messageStore;
     private SessionManager session;
 
-    public LocalChatListSource(ChatMessageStore database, SessionManager session) {
-        this.database = database;
+    public LocalChatListSource(ChatMessageStore messageStore, SessionManager session) {
+        this.messageStore = messageStore;
         this.session = session;
     }
 
     @Override
     public List<ChatListItem> loadChats() {
-        List<ChatDatabase> contacts = database.findConversation(session.getCurrentUser().getIdUser());
+        List<ChatDatabase> messages = messageStore.findConversation(session.getCurrentUser().getIdUser());
 
         List<ChatListItem> chatList = new ArrayList<>();
 
         List<ChatListItem> itemList =  new ArrayList<>();
 
-        if (contacts != null) {
+        if (messages != null) {
 
             // the chat partner is whichever side of the conversation is not the current user
-            for (ChatDatabase contact : contacts) {
+            for (ChatDatabase message : messages) {
                 ChatListItem chatListItem = new ChatListItem();
 
-                if (contact.getMemberFrom().trim().equals(session.getCurrentUser().getIdUser().trim())) {
+                if (message.getMemberFrom().trim().equals(session.getCurrentUser().getIdUser().trim())) {
 
-                    chatListItem.setName(contact.getNameTo());
-                    chatListItem.setId(contact.getMemberTo());
-                    chatListItem.setFoto(contact.getFotoTo());
-                    chatListItem.setMemberCode(contact.getMemberCodeTo());
+                    chatListItem.setName(message.getNameTo());
+                    chatListItem.setId(message.getMemberTo());
+                    chatListItem.setFoto(message.getFotoTo());
+                    chatListItem.setMemberCode(message.getMemberCodeTo());
 
                     itemList.add(chatListItem);
 
-                } else if (contact.getMemberTo().trim().equals(session.getCurrentUser().getIdUser().trim())) {
+                } else if (message.getMemberTo().trim().equals(session.getCurrentUser().getIdUser().trim())) {
 
-                    chatListItem.setName(contact.getNameFrom());
-                    chatListItem.setId(contact.getMemberFrom());
-                    chatListItem.setFoto(contact.getFotoFrom());
-                    chatListItem.setMemberCode(contact.getMemberCodeFrom());
+                    chatListItem.setName(message.getNameFrom());
+                    chatListItem.setId(message.getMemberFrom());
+                    chatListItem.setFoto(message.getFotoFrom());
+                    chatListItem.setMemberCode(message.getMemberCodeFrom());
 
                     itemList.add(chatListItem);
                 }
             }
 
             // mark later entries for the same partner as duplicates
-            for (int o = 0; o < itemList.size(); o++) {
+            for (int i = 0; i < itemList.size(); i++) {
 
-                for (int u = (o + 1); u < itemList.size(); u++) {
+                for (int j = (i + 1); j < itemList.size(); j++) {
 
-                    if ((itemList.get(u).getStatus() == 0) && ((itemList.get(o).getId().equals(itemList.get(u).getId())))) {
+                    if ((itemList.get(j).getStatus() == 0) && ((itemList.get(i).getId().equals(itemList.get(j).getId())))) {
 
-                        itemList.get(u).setStatus(1);
+                        itemList.get(j).setStatus(1);
 
                     }
 

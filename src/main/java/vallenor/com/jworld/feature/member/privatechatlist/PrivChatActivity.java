@@ -92,10 +92,10 @@ public class PrivChatActivity extends BaseActivity implements PrivChatView {
             noMessage.setVisibility(View.VISIBLE);
         } else {
             noMessage.setVisibility(View.GONE);
-            RecyclerView.Adapter mAdapter;
+            RecyclerView.Adapter adapter;
             mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-            mAdapter = new PrivChatAdapter(chats, R.layout.row_priv_chat_list, this);
-            mRecyclerView.setAdapter(mAdapter);
+            adapter = new PrivChatAdapter(chats, R.layout.row_priv_chat_list, this);
+            mRecyclerView.setAdapter(adapter);
 
             mRecyclerView.removeOnItemTouchListener(touchListener);
             mRecyclerView.addOnItemTouchListener(touchListener = new RecyclerTouchListener(this, mRecyclerView, new RecyclerTouchListener.OnItemClickListener() {

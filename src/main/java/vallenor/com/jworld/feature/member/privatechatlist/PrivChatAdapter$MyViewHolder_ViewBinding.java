@@ -17,7 +17,7 @@ public class PrivChatAdapter$MyViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     target.mContactName = Utils.findRequiredViewAsType(source, R.id.m_txt_contact_name, "field 'mContactName'", TextView.class);
-    target.mContactID = Utils.findRequiredViewAsType(source, R.id.m_txt_id, "field 'mContactID'", TextView.class);
+    target.mContactMemberCode = Utils.findRequiredViewAsType(source, R.id.m_txt_id, "field 'mContactMemberCode'", TextView.class);
     target.civPhoto = Utils.findRequiredViewAsType(source, R.id.civ_photo, "field 'civPhoto'", CircleImageView.class);
   }
 
@@ -28,7 +28,7 @@ public class PrivChatAdapter$MyViewHolder_ViewBinding implements Unbinder {
     this.target = null;
 
     target.mContactName = null;
-    target.mContactID = null;
+    target.mContactMemberCode = null;
     target.civPhoto = null;
   }
 }

@@ -44,7 +44,7 @@ public class PrivChatAdapter extends RecyclerView.Adapter<PrivChatAdapter.MyView
         String foto = chats.get(position).getFoto();
 
         holder.mContactName.setText(name);
-        holder.mContactID.setText(memberCode);
+        holder.mContactMemberCode.setText(memberCode);
         Glide.with(context).load(foto).centerCrop().dontAnimate().placeholder(R.drawable.white_jlast).into(holder.civPhoto);
 
     }
@@ -59,7 +59,7 @@ public class PrivChatAdapter extends RecyclerView.Adapter<PrivChatAdapter.MyView
         @BindView(R.id.m_txt_contact_name)
         TextView mContactName;
         @BindView(R.id.m_txt_id)
-        TextView mContactID;
+        TextView mContactMemberCode;
         @BindView(R.id.civ_photo)
         CircleImageView civPhoto;
 

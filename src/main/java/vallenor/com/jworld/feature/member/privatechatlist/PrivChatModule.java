@@ -5,8 +5,8 @@ import vallenor.com.jworld.repository.SessionManager;
 
 public class PrivChatModule {
 
-    ChatListSource provideChatListSource(ChatMessageStore database, SessionManager session) {
-        return new LocalChatListSource(database, session);
+    ChatListSource provideChatListSource(ChatMessageStore messageStore, SessionManager session) {
+        return new LocalChatListSource(messageStore, session);
     }
 
     PrivChatPresenter providePresenter(ChatListSource chatListSource) {
