@@ -34,10 +34,10 @@ public class TemanHariIniAdapter extends RecyclerView.Adapter<TemanHariIniAdapte
     }
 
     @Override
-    public void onBindViewHolder(MyViewHolder myViewHolder, int i) {
-        myViewHolder.mContactName.setText(items.get(i).getFullName());
+    public void onBindViewHolder(MyViewHolder myViewHolder, int position) {
+        myViewHolder.mContactName.setText(items.get(position).getFullName());
         Glide.with(context)
-                .load(items.get(i).getFoto())
+                .load(items.get(position).getFoto())
                 .centerCrop()
                 .dontAnimate()
                 .placeholder(R.drawable.jimage)

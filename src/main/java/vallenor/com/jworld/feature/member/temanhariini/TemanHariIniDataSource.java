@@ -6,5 +6,5 @@ import vallenor.com.jworld.data.network.member.MemberListResponse;
 
 public interface TemanHariIniDataSource {
     //API QUERY
-    Observable<MemberListResponse> fetchMembers(int pg);
+    Observable<MemberListResponse> fetchMembers(int page);
 }

@@ -109,13 +109,13 @@ public class TemanHariIniFragment extends BaseFragment implements TemanHariIniVi
         mRecyclerView.addOnItemTouchListener(new RecyclerTouchListener(getContext(), mRecyclerView, new RecyclerTouchListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                Intent post = new Intent(getActivity().getApplication(), InfoMemberActivity.class);
-                post.putExtra("NAME", items.get(position).getFullName());
-                post.putExtra("MEMBERCODE", items.get(position).getMemberCode());
-                post.putExtra("MSISDN", items.get(position).getMsisdn());
-                post.putExtra("FOTO", items.get(position).getFoto());
-                post.putExtra("ID", items.get(position).getId());
-                startActivity(post);
+                Intent intent = new Intent(getActivity().getApplication(), InfoMemberActivity.class);
+                intent.putExtra("NAME", items.get(position).getFullName());
+                intent.putExtra("MEMBERCODE", items.get(position).getMemberCode());
+                intent.putExtra("MSISDN", items.get(position).getMsisdn());
+                intent.putExtra("FOTO", items.get(position).getFoto());
+                intent.putExtra("ID", items.get(position).getId());
+                startActivity(intent);
             }
 
             @Override
@@ -143,8 +143,8 @@ public class TemanHariIniFragment extends BaseFragment implements TemanHariIniVi
         loadMembers(false);
     }
 
-    private void loadMembers(boolean fromStart) {
-        if (!fromStart) {
+    private void loadMembers(boolean usePagination) {
+        if (!usePagination) {
             page = 1;
         }
         presenter.loadPage(page);
@@ -161,16 +161,16 @@ public class TemanHariIniFragment extends BaseFragment implements TemanHariIniVi
     }
 
     @Override
-    public void showMembers(List<MemberListResponse.MemberListWrapper> response) {
+    public void showMembers(List<MemberListResponse.MemberListWrapper> members) {
         loading = false;
-        if (response.size() < 1) {
+        if (members.size() < 1) {
             mRecyclerView.setVisibility(View.GONE);
             lbPlaceholder.setVisibility(View.VISIBLE);
         } else {
             lbPlaceholder.setVisibility(View.GONE);
             mRecyclerView.setVisibility(View.VISIBLE);
-            for (int i = 0; i < response.size(); i++) {
-                items.add(response.get(i));
+            for (int i = 0; i < members.size(); i++) {
+                items.add(members.get(i));
             }
             adapter.updateData(items);
             page++;

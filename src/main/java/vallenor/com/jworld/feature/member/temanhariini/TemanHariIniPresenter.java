@@ -4,5 +4,5 @@ import vallenor.com.jworld.feature.base.MvpPresenter;
 
 public interface TemanHariIniPresenter extends MvpPresenter<TemanHariIniView> {
 
-    void loadPage(int pg);
+    void loadPage(int page);
 }

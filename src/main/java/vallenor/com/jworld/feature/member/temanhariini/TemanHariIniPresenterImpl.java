@@ -24,11 +24,11 @@ class TemanHariIniPresenterImpl extends BasePresenter<TemanHariIniView> implemen
     }
 
     @Override
-    public void loadPage(int pg) {
+    public void loadPage(int page) {
         getView().showLoading();
         RxUtils.dispose(disposable);
 
-        disposable = dataSource.fetchMembers(pg)
+        disposable = dataSource.fetchMembers(page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> handleResponse(response), error -> handleError(error));

@@ -17,8 +17,8 @@ class TemanHariIniRemoteDataSource implements TemanHariIniDataSource {
     }
 
     @Override
-    public Observable<MemberListResponse> fetchMembers(int pg) {
+    public Observable<MemberListResponse> fetchMembers(int page) {
 
-        return service.getMemberList(session.getCurrentUser().getIdUser(),pg,30,"greet","");
+        return service.getMemberList(session.getCurrentUser().getIdUser(),page,30,"greet","");
     }
 }

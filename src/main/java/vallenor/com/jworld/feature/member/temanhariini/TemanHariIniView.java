@@ -6,7 +6,7 @@ import vallenor.com.jworld.data.network.member.MemberListResponse;
 import vallenor.com.jworld.feature.base.BaseView;
 
 public interface TemanHariIniView extends BaseView {
-    void showMembers(List<MemberListResponse.MemberListWrapper> infoMember);
+    void showMembers(List<MemberListResponse.MemberListWrapper> members);
     void removeLoadingOrClear();
 
 }
