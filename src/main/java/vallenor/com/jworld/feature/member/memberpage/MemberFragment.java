@@ -53,8 +53,8 @@ public class MemberFragment extends BaseFragment implements MemberView {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        MemberPagerAdapter mAdapter = new MemberPagerAdapter(getChildFragmentManager());
-        mViewPager.setAdapter(mAdapter);
+        MemberPagerAdapter adapter = new MemberPagerAdapter(getChildFragmentManager());
+        mViewPager.setAdapter(adapter);
         mTabLayout.setupWithViewPager(mViewPager, true);
         mTabLayout.getTabAt(0).setText("Teman Hari Ini");
         mTabLayout.getTabAt(1).setText("Nearest");
