@@ -5,9 +5,9 @@ import vallenor.com.jworld.data.local.database.ChatTriggerDatabase;
 import vallenor.com.jworld.feature.base.MvpPresenter;
 
 public interface ChatPresenter extends MvpPresenter<ChatView> {
-    void loadMessages(String pId);
+    void loadMessages(String memberId);
 
-    void sendMessage(ChatDatabase pMessage, String text);
+    void sendMessage(ChatDatabase message, String text);
 
-    void updateTrigger(ChatTriggerDatabase pChatTrigger);
+    void updateTrigger(ChatTriggerDatabase chatTrigger);
 }

@@ -24,8 +24,8 @@ class ChatPresenterImpl extends BasePresenter<ChatView> implements ChatPresenter
     }
 
     @Override
-    public void attachView(ChatView pView) {
-        super.attachView(pView);
+    public void attachView(ChatView view) {
+        super.attachView(view);
     }
 
     @Override
@@ -36,54 +36,54 @@ class ChatPresenterImpl extends BasePresenter<ChatView> implements ChatPresenter
     }
 
     @Override
-    public void loadMessages(String pId) {
+    public void loadMessages(String memberId) {
         getView().setupLayoutManager();
 
-        List<ChatDatabase> mChatDatabaseList = new ArrayList<>();
-        getView().showMessages(repository.getMessages(pId) != null ? repository.getMessages(pId) : mChatDatabaseList, repository.getUser());
+        List<ChatDatabase> emptyMessages = new ArrayList<>();
+        getView().showMessages(repository.getMessages(memberId) != null ? repository.getMessages(memberId) : emptyMessages, repository.getUser());
     }
 
     @Override
-    public void sendMessage(ChatDatabase pMessage, String text) {
+    public void sendMessage(ChatDatabase message, String text) {
         getView().onSendStarted();
         pendingText = text;
-        pendingMessage = pMessage;
+        pendingMessage = message;
 
-        subscription = repository.postMessage(pMessage.getMemberTo(), text).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        subscription = repository.postMessage(message.getMemberTo(), text).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(postChatMemberResponse -> onSendResponse(postChatMemberResponse),
                         throwable -> onSendFailure(throwable));
     }
 
-    private void onSendResponse(PostChatMemberResponse pResponse) {
+    private void onSendResponse(PostChatMemberResponse response) {
         getView().onSendFinished();
 
-        if (pResponse.getStatus() == 1) {
-            ChatDatabase mMessage = new ChatDatabase();
-            mMessage.setMessage(pendingText);
-            mMessage.setMemberFrom(repository.getUser().getIdUser());
-            mMessage.setMemberTo(pendingMessage.getMemberTo());
-            mMessage.setNameFrom(repository.getUser().getName());
-            mMessage.setNameTo(pendingMessage.getNameTo());
-            mMessage.setFotoFrom(repository.getUser().getFoto());
-            mMessage.setFotoTo(pendingMessage.getFotoTo());
-            mMessage.setMemberCodeFrom(repository.getUser().getMemberCode());
-            mMessage.setMemberCodeTo(pendingMessage.getMemberCodeTo());
-            mMessage.setMe(true);
-            repository.saveMessage(mMessage);
+        if (response.getStatus() == 1) {
+            ChatDatabase message = new ChatDatabase();
+            message.setMessage(pendingText);
+            message.setMemberFrom(repository.getUser().getIdUser());
+            message.setMemberTo(pendingMessage.getMemberTo());
+            message.setNameFrom(repository.getUser().getName());
+            message.setNameTo(pendingMessage.getNameTo());
+            message.setFotoFrom(repository.getUser().getFoto());
+            message.setFotoTo(pendingMessage.getFotoTo());
+            message.setMemberCodeFrom(repository.getUser().getMemberCode());
+            message.setMemberCodeTo(pendingMessage.getMemberCodeTo());
+            message.setMe(true);
+            repository.saveMessage(message);
 
-            getView().appendMessage(mMessage);
+            getView().appendMessage(message);
         } else {
-            getView().showError(pResponse.getMessage());
+            getView().showError(response.getMessage());
         }
     }
 
-    private void onSendFailure(Throwable pThrowable) {
+    private void onSendFailure(Throwable throwable) {
         getView().onSendFinished();
         getView().onSendError();
     }
 
     @Override
-    public void updateTrigger(ChatTriggerDatabase pChatTrigger) {
-        repository.saveTrigger(pChatTrigger);
+    public void updateTrigger(ChatTriggerDatabase chatTrigger) {
+        repository.saveTrigger(chatTrigger);
     }
 }

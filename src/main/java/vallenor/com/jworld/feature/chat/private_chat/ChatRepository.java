@@ -10,13 +10,13 @@ import vallenor.com.jworld.data.local.database.UserDatabase;
 import vallenor.com.jworld.data.network.response.chat.PostChatMemberResponse;
 
 public interface ChatRepository {
-    Observable<PostChatMemberResponse> postMessage(String memberCodeTo, String pMessage);
+    Observable<PostChatMemberResponse> postMessage(String memberTo, String message);
 
     List<ChatDatabase> getMessages(String memberId);
 
-    void saveMessage(ChatDatabase pMessage);
+    void saveMessage(ChatDatabase message);
 
-    void saveTrigger(ChatTriggerDatabase pChatTrigger);
+    void saveTrigger(ChatTriggerDatabase chatTrigger);
 
     UserDatabase getUser();
 }

@@ -28,23 +28,23 @@ class ChatRepositoryImpl implements ChatRepository {
     }
 
     @Override
-    public List<ChatDatabase> getMessages(String pId) {
-        return messageStore.findConversation(pId);
+    public List<ChatDatabase> getMessages(String memberId) {
+        return messageStore.findConversation(memberId);
     }
 
     @Override
-    public Observable<PostChatMemberResponse> postMessage(String memberCodeTo, String message) {
-        return service.postChatRoomMember(session.getCurrentUser().getIdUser(), memberCodeTo, message);
+    public Observable<PostChatMemberResponse> postMessage(String memberTo, String message) {
+        return service.postChatRoomMember(session.getCurrentUser().getIdUser(), memberTo, message);
     }
 
     @Override
-    public void saveMessage(ChatDatabase pMessage) {
-        messageStore.save(pMessage);
+    public void saveMessage(ChatDatabase message) {
+        messageStore.save(message);
     }
 
     @Override
-    public void saveTrigger(ChatTriggerDatabase pChatTrigger) {
-        triggerStore.save(pChatTrigger);
+    public void saveTrigger(ChatTriggerDatabase chatTrigger) {
+        triggerStore.save(chatTrigger);
     }
 
     @Override

@@ -7,9 +7,9 @@ import vallenor.com.jworld.data.local.database.UserDatabase;
 import vallenor.com.jworld.feature.base.BaseView;
 
 public interface ChatView extends BaseView {
-    void showMessages(List<ChatDatabase> pChatDatabases, UserDatabase pUser);
+    void showMessages(List<ChatDatabase> messages, UserDatabase user);
 
-    void appendMessage(ChatDatabase pChatDatabase);
+    void appendMessage(ChatDatabase message);
 
     void onSendStarted();
 

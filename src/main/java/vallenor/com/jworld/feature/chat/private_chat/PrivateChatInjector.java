@@ -1,7 +1,7 @@
 package vallenor.com.jworld.feature.chat.private_chat;
 
 public final class PrivateChatInjector {
-    public static void injectPresenter(PrivateChatActivity pActivity, ChatPresenter pPresenter) {
-        pActivity.presenter = pPresenter;
+    public static void injectPresenter(PrivateChatActivity activity, ChatPresenter presenter) {
+        activity.presenter = presenter;
     }
 }
