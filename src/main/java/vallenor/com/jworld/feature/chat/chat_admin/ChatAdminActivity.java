@@ -50,7 +50,7 @@ public class ChatAdminActivity extends BaseActivity implements ChatAdminView {
 
     ChatAdminPresenter presenter;
     @BindView(R.id.relativeLayout)
-    LinearLayout relativeLayout;
+    LinearLayout inputLayout;
 
     private LogoDialog progressDialog;
     private ChatAdapter adapter;
@@ -148,8 +148,8 @@ public class ChatAdminActivity extends BaseActivity implements ChatAdminView {
     @Override
     public void initRecyclerView() {
 
-        LinearLayoutManager linearLayout = new LinearLayoutManager(this);
-        mRecyclerView.setLayoutManager(linearLayout);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        mRecyclerView.setLayoutManager(layoutManager);
     }
 
     @Override
@@ -236,18 +236,18 @@ public class ChatAdminActivity extends BaseActivity implements ChatAdminView {
             try {
                 ChatDatabase message = new ChatDatabase();
 
-                JSONObject obj = new JSONObject(intent.getStringExtra("NEWCHAT"));
+                JSONObject json = new JSONObject(intent.getStringExtra("NEWCHAT"));
 
-                message.setMessage(obj.getString("message"));
-                message.setMemberFrom(obj.getString("memberFrom"));
-                message.setMemberTo(obj.getString("memberTo"));
-                message.setNameFrom(obj.getString("nameFrom"));
-                message.setNameTo(obj.getString("nameTo"));
-                message.setFotoFrom(obj.getString("fotoFrom"));
-                message.setFotoTo(obj.getString("fotoTo"));
-                message.setMemberCodeFrom(obj.getString("memberCodeFrom"));
-                message.setMemberCodeTo(obj.getString("memberCodeTo"));
-                message.setMe(obj.getBoolean("isMe"));
+                message.setMessage(json.getString("message"));
+                message.setMemberFrom(json.getString("memberFrom"));
+                message.setMemberTo(json.getString("memberTo"));
+                message.setNameFrom(json.getString("nameFrom"));
+                message.setNameTo(json.getString("nameTo"));
+                message.setFotoFrom(json.getString("fotoFrom"));
+                message.setFotoTo(json.getString("fotoTo"));
+                message.setMemberCodeFrom(json.getString("memberCodeFrom"));
+                message.setMemberCodeTo(json.getString("memberCodeTo"));
+                message.setMe(json.getBoolean("isMe"));
 
                 chats.add(message);
                 adapter.notifyItemInserted(chats.size() - 1);

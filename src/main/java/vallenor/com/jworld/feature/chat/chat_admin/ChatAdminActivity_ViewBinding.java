@@ -34,7 +34,7 @@ public class ChatAdminActivity_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    target.relativeLayout = Utils.findRequiredViewAsType(source, R.id.relativeLayout, "field 'relativeLayout'", LinearLayout.class);
+    target.inputLayout = Utils.findRequiredViewAsType(source, R.id.relativeLayout, "field 'inputLayout'", LinearLayout.class);
   }
 
   @Override
@@ -47,7 +47,7 @@ public class ChatAdminActivity_ViewBinding implements Unbinder {
     target.mRecyclerView = null;
     target.mEtSendText = null;
     target.mBtnSend = null;
-    target.relativeLayout = null;
+    target.inputLayout = null;
 
     sendButtonView.setOnClickListener(null);
     sendButtonView = null;

@@ -45,7 +45,7 @@ public class PrivateChatActivity extends BaseActivity implements ChatView {
     @BindView(R.id.m_btn_send)
     ImageView mBtnSend;
     @BindView(R.id.relativeLayout)
-    LinearLayout relativeLayout;
+    LinearLayout inputLayout;
     @BindView(R.id.root_layout)
     LinearLayout rootLayout;
     ChatPresenter presenter;
@@ -118,7 +118,6 @@ public class PrivateChatActivity extends BaseActivity implements ChatView {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int id = item.getItemId();
         return super.onOptionsItemSelected(item);
     }
 
@@ -191,27 +190,27 @@ public class PrivateChatActivity extends BaseActivity implements ChatView {
 
     @Override
     public void setupLayoutManager() {
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
-        mRecyclerView.setLayoutManager(mLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        mRecyclerView.setLayoutManager(layoutManager);
     }
 
     @OnClick(R.id.m_btn_send)
     public void onViewClicked() {
         if (!mEtSendText.getText().toString().equals("")) {
 
-            ChatDatabase mMessage = new ChatDatabase();
-            mMessage.setMessage(mEtSendText.getText().toString());
-            mMessage.setMemberFrom(user.getIdUser());
-            mMessage.setMemberTo(getIntent().getStringExtra("ID"));
-            mMessage.setNameFrom(user.getName());
-            mMessage.setNameTo(getIntent().getStringExtra("NAME"));
-            mMessage.setFotoFrom(user.getFoto());
-            mMessage.setFotoTo(getIntent().getStringExtra("FOTO"));
-            mMessage.setMemberCodeFrom(user.getMemberCode());
-            mMessage.setMemberCodeTo(getIntent().getStringExtra("MEMBERCODE"));
-            mMessage.setMe(true);
+            ChatDatabase message = new ChatDatabase();
+            message.setMessage(mEtSendText.getText().toString());
+            message.setMemberFrom(user.getIdUser());
+            message.setMemberTo(getIntent().getStringExtra("ID"));
+            message.setNameFrom(user.getName());
+            message.setNameTo(getIntent().getStringExtra("NAME"));
+            message.setFotoFrom(user.getFoto());
+            message.setFotoTo(getIntent().getStringExtra("FOTO"));
+            message.setMemberCodeFrom(user.getMemberCode());
+            message.setMemberCodeTo(getIntent().getStringExtra("MEMBERCODE"));
+            message.setMe(true);
 
-            messages.add(mMessage);
+            messages.add(message);
             adapter.notifyItemInserted(messages.size() - 1);
 
             messages.remove(messages.size() - 1);
@@ -219,7 +218,7 @@ public class PrivateChatActivity extends BaseActivity implements ChatView {
 
             mRecyclerView.scrollToPosition(messages.size() - 1);
 
-            presenter.sendMessage(mMessage, mEtSendText.getText().toString());
+            presenter.sendMessage(message, mEtSendText.getText().toString());
         }
     }
 
@@ -228,20 +227,20 @@ public class PrivateChatActivity extends BaseActivity implements ChatView {
         @Override
         public void onReceive(Context context, Intent intent) {
             try {
-                JSONObject mJsonObject = new JSONObject(intent.getStringExtra("NEWCHAT"));
-                ChatDatabase mChatDatabase = new ChatDatabase();
-                mChatDatabase.setMessage(mJsonObject.getString("message"));
-                mChatDatabase.setMemberFrom(mJsonObject.getString("memberFrom"));
-                mChatDatabase.setMemberTo(mJsonObject.getString("memberTo"));
-                mChatDatabase.setNameFrom(mJsonObject.getString("nameFrom"));
-                mChatDatabase.setNameTo(mJsonObject.getString("nameTo"));
-                mChatDatabase.setFotoFrom(mJsonObject.getString("fotoFrom"));
-                mChatDatabase.setFotoTo(mJsonObject.getString("fotoTo"));
-                mChatDatabase.setMemberCodeFrom(mJsonObject.getString("memberCodeFrom"));
-                mChatDatabase.setMemberCodeTo(mJsonObject.getString("memberCodeTo"));
-                mChatDatabase.setMe(mJsonObject.getBoolean("isMe"));
+                JSONObject json = new JSONObject(intent.getStringExtra("NEWCHAT"));
+                ChatDatabase message = new ChatDatabase();
+                message.setMessage(json.getString("message"));
+                message.setMemberFrom(json.getString("memberFrom"));
+                message.setMemberTo(json.getString("memberTo"));
+                message.setNameFrom(json.getString("nameFrom"));
+                message.setNameTo(json.getString("nameTo"));
+                message.setFotoFrom(json.getString("fotoFrom"));
+                message.setFotoTo(json.getString("fotoTo"));
+                message.setMemberCodeFrom(json.getString("memberCodeFrom"));
+                message.setMemberCodeTo(json.getString("memberCodeTo"));
+                message.setMe(json.getBoolean("isMe"));
 
-                messages.add(mChatDatabase);
+                messages.add(message);
                 adapter.notifyItemInserted(messages.size() - 1);
 
                 mRecyclerView.scrollToPosition(messages.size() - 1);

@@ -16,7 +16,7 @@ import vallenor.com.jworld.R;
 public class PrivateChatActivity_ViewBinding implements Unbinder {
     private PrivateChatActivity target;
 
-    private View view2131230922;
+    private View sendButtonView;
 
     public PrivateChatActivity_ViewBinding(final PrivateChatActivity target, View source) {
         this.target = target;
@@ -26,14 +26,14 @@ public class PrivateChatActivity_ViewBinding implements Unbinder {
         target.mEtSendText = Utils.findRequiredViewAsType(source, R.id.m_et_send_text, "field 'mEtSendText'", MaterialEditText.class);
         view = Utils.findRequiredView(source, R.id.m_btn_send, "field 'mBtnSend' and method 'onViewClicked'");
         target.mBtnSend = Utils.castView(view, R.id.m_btn_send, "field 'mBtnSend'", ImageView.class);
-        view2131230922 = view;
+        sendButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked();
             }
         });
-        target.relativeLayout = Utils.findRequiredViewAsType(source, R.id.relativeLayout, "field 'relativeLayout'", LinearLayout.class);
+        target.inputLayout = Utils.findRequiredViewAsType(source, R.id.relativeLayout, "field 'inputLayout'", LinearLayout.class);
         target.rootLayout = Utils.findRequiredViewAsType(source, R.id.root_layout, "field 'rootLayout'", LinearLayout.class);
     }
 
@@ -46,10 +46,10 @@ public class PrivateChatActivity_ViewBinding implements Unbinder {
         target.mRecyclerView = null;
         target.mEtSendText = null;
         target.mBtnSend = null;
-        target.relativeLayout = null;
+        target.inputLayout = null;
         target.rootLayout = null;
 
-        view2131230922.setOnClickListener(null);
-        view2131230922 = null;
+        sendButtonView.setOnClickListener(null);
+        sendButtonView = null;
     }
 }
