@@ -95,7 +95,7 @@ class ChatAdminPresenterImpl extends BasePresenter<ChatAdminView> implements Cha
         if (postChatMemberResponse.getStatus() == 1) {
             ChatDatabase message = new ChatDatabase();
             message.setMessage(pendingMessage);
-            message.setMemberFrom(repository.getMemberCode());
+            message.setMemberFrom(repository.getIdUser());
             message.setMemberTo(chatRoom.getIdAdmin());
             message.setNameFrom(repository.getUser().getName());
             message.setNameTo(chatRoom.getFullname());

@@ -12,7 +12,7 @@ import vallenor.com.jworld.data.network.response.chat.PostChatMemberResponse;
 
 public interface ChatAdminRepository {
 
-    String getMemberCode();
+    String getIdUser();
 
     Observable<ChatAdminResponse> loadChatRoom();
 

@@ -30,7 +30,7 @@ class ChatAdminRepositoryImpl implements ChatAdminRepository {
     }
 
     @Override
-    public String getMemberCode() {
+    public String getIdUser() {
 
         return userSession.getCurrentUser().getIdUser();
     }
@@ -50,7 +50,7 @@ class ChatAdminRepositoryImpl implements ChatAdminRepository {
     @Override
     public Observable<PostChatMemberResponse> sendChat(final String message) {
 
-        return service.postChatRoomMember(getMemberCode(), AppConstants.ADMIN_ID, message);
+        return service.postChatRoomMember(getIdUser(), AppConstants.ADMIN_ID, message);
     }
 
     @Override
