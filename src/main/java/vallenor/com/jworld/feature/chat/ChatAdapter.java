@@ -37,8 +37,8 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ViewHolder> {
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View base = LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false);
-        return new ViewHolder(base);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false);
+        return new ViewHolder(itemView);
     }
 
     @Override

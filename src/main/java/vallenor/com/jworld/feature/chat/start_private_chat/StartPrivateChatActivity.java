@@ -142,16 +142,16 @@ public class StartPrivateChatActivity extends BaseActivity implements StartPriva
     }
 
     private void onListScrolled(RecyclerView recyclerView) {
-        int layoutManagerInt = recyclerView.getAdapter().getItemCount();
+        int itemCount = recyclerView.getAdapter().getItemCount();
 
-        if (layoutManagerInt != 0) {
+        if (itemCount != 0) {
 
-            int i = ((LinearLayoutManager)recyclerView.getLayoutManager()).findLastVisibleItemPosition();
+            int lastVisible = ((LinearLayoutManager)recyclerView.getLayoutManager()).findLastVisibleItemPosition();
 
             // Reached the end of a full page of results
-            if (i != RecyclerView.NO_POSITION && i >= recyclerView.getAdapter().getItemCount()-1) {
+            if (lastVisible != RecyclerView.NO_POSITION && lastVisible >= recyclerView.getAdapter().getItemCount()-1) {
                 if(members.size() % 30 == 0) {
-                    if(i != 0) {
+                    if(lastVisible != 0) {
                         nextPage();
                     }
                 }
@@ -208,9 +208,9 @@ public class StartPrivateChatActivity extends BaseActivity implements StartPriva
     }
 
     @Override
-    public void showMembers(List<MemberListResponse.MemberListWrapper> members2) {
+    public void showMembers(List<MemberListResponse.MemberListWrapper> results) {
         members.clear();
-        members.addAll(members2);
+        members.addAll(results);
         adapter.updateData(members);
         if(firstLoad) {
             firstLoad = false;

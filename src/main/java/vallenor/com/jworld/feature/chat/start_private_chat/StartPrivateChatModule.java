@@ -9,7 +9,7 @@ public class StartPrivateChatModule {
         return new StartPrivateChatPresenterImpl(source);
     }
 
-    MemberSearchSource provideMemberSearchSource(Service service, SessionManager manager) {
-        return new NetworkMemberSearchSource(service, manager);
+    MemberSearchSource provideMemberSearchSource(Service service, SessionManager session) {
+        return new NetworkMemberSearchSource(service, session);
     }
 }

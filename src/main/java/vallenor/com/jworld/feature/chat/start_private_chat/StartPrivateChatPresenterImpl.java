@@ -22,7 +22,7 @@ public class StartPrivateChatPresenterImpl extends BasePresenter<StartPrivateCha
     }
 
     @Override
-    public void searchMembers(int mode, String query) {
+    public void searchMembers(int page, String query) {
         getView().showLoading();
         RxUtils.dispose(subscription);
         subscription = searchSource.searchMembers(query)
