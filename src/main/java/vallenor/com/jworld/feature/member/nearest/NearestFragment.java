@@ -151,7 +151,7 @@ public class NearestFragment extends BaseFragment implements NearestView {
                                     }
                                 });
                     }
-                }).attachTo(new RecyclerView[]{mRecyclerView});
+                }).attachTo(mRecyclerView);
 
         mRecyclerView.setAdapter(adapter);
         refreshMembers(false);
