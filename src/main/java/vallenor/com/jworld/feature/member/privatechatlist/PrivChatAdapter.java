@@ -19,13 +19,13 @@ import java.util.List;
 import vallenor.com.jworld.R;
 import vallenor.com.jworld.data.local.database.ChatListItem;
 
-public class PrivchatAdapter extends RecyclerView.Adapter<PrivchatAdapter.MyViewHolder> {
+public class PrivChatAdapter extends RecyclerView.Adapter<PrivChatAdapter.MyViewHolder> {
 
     private List<ChatListItem> chats;
     private int layoutId;
     private Context context;
 
-    public PrivchatAdapter(List<ChatListItem> chats, int layoutId, Context context) {
+    public PrivChatAdapter(List<ChatListItem> chats, int layoutId, Context context) {
         this.chats =  chats;
         this.layoutId = layoutId;
         this.context = context;
@@ -44,7 +44,7 @@ public class PrivchatAdapter extends RecyclerView.Adapter<PrivchatAdapter.MyView
         String foto = chats.get(position).getFoto();
 
         holder.mContactName.setText(name);
-        holder.mContactID.setText(memberCode);
+        holder.mContactMemberCode.setText(memberCode);
         Glide.with(context).load(foto).centerCrop().dontAnimate().placeholder(R.drawable.white_jlast).into(holder.civPhoto);
 
     }
@@ -59,7 +59,7 @@ public class PrivchatAdapter extends RecyclerView.Adapter<PrivchatAdapter.MyView
         @BindView(R.id.m_txt_contact_name)
         TextView mContactName;
         @BindView(R.id.m_txt_id)
-        TextView mContactID;
+        TextView mContactMemberCode;
         @BindView(R.id.civ_photo)
         CircleImageView civPhoto;
 
