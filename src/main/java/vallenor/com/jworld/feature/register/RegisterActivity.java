@@ -47,7 +47,7 @@ import javax.inject.Inject;
 
 import dagger.android.AndroidInjection;
 import vallenor.com.jworld.R;
-import vallenor.com.jworld.data.network.request.LocationRequest;
+import vallenor.com.jworld.data.network.request.RegisterRequest;
 import vallenor.com.jworld.feature.base.BaseActivity;
 import vallenor.com.jworld.feature.login.LoginActivity;
 import vallenor.com.jworld.service.uploadfoto.UploadFotoFace;
@@ -113,7 +113,7 @@ public class RegisterActivity extends BaseActivity  implements Validator.Validat
     private String phoneNumber;
     private Uri ktpUri,faceUri;
 
-    private LocationRequest registerRequest;
+    private RegisterRequest registerRequest;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -301,7 +301,7 @@ public class RegisterActivity extends BaseActivity  implements Validator.Validat
             String provinsi = spinnerProvince.getText().toString();
             String kota = spinnerCity.getText().toString();
 
-            registerRequest = new LocationRequest(name, email, noTelepon, alamat, username,
+            registerRequest = new RegisterRequest(name, email, noTelepon, alamat, username,
                     password, ktp, provinsi, kota);
 
             presenter.selectLocation(registerRequest);

@@ -1,12 +1,12 @@
 package vallenor.com.jworld.feature.register;
 
-import vallenor.com.jworld.data.network.request.LocationRequest;
+import vallenor.com.jworld.data.network.request.RegisterRequest;
 import vallenor.com.jworld.feature.base.MvpPresenter;
 
 public interface RegisterPresenter extends MvpPresenter<RegisterView> {
     void loadCategories();
     void loadRegions(String provinceName);
-    void selectLocation(LocationRequest request);
-    void submitLocation(LocationRequest request);
+    void selectLocation(RegisterRequest request);
+    void submitLocation(RegisterRequest request);
     void login(String username, String password);
 }

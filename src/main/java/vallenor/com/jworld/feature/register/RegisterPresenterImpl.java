@@ -13,7 +13,7 @@ import java.util.List;
 import vallenor.com.jworld.data.network.login.LoginResponse;
 import vallenor.com.jworld.data.network.region.DaerahResponse;
 import vallenor.com.jworld.data.network.register.RegisterResponse;
-import vallenor.com.jworld.data.network.request.LocationRequest;
+import vallenor.com.jworld.data.network.request.RegisterRequest;
 import vallenor.com.jworld.feature.base.BasePresenter;
 import vallenor.com.jworld.feature.login.LoginRepository;
 import vallenor.com.jworld.util.RxUtils;
@@ -61,20 +61,20 @@ class RegisterPresenterImpl extends BasePresenter<RegisterView> implements Regis
         }
     }
 
-    private LocationRequest withIds(LocationRequest request) {
+    private RegisterRequest withIds(RegisterRequest request) {
         String kota = request.getKota();
         for (DaerahResponse.DaerahWrapper region : regions) {
             if (region.getValue().equals(kota)) {
                 kota = region.getId();
             }
         }
-        return new LocationRequest(request.getName(), request.getEmail(), request.getNoTelepon(), request.getAlamat(),
+        return new RegisterRequest(request.getName(), request.getEmail(), request.getNoTelepon(), request.getAlamat(),
                 request.getUsername(), request.getPassword(), request.getKtp(),
                 repository.getCachedValue(request.getProvinsi()), kota);
     }
 
     @Override
-    public void selectLocation(LocationRequest request) {
+    public void selectLocation(RegisterRequest request) {
         getView().showLoading();
         subscription = repository.validateRegistration(withIds(request))
                 .subscribeOn(Schedulers.io())
@@ -82,7 +82,7 @@ class RegisterPresenterImpl extends BasePresenter<RegisterView> implements Regis
                 .subscribe(response -> onValidated(response, request), this::onError);
     }
 
-    private void onValidated(RegisterResponse response, LocationRequest request) {
+    private void onValidated(RegisterResponse response, RegisterRequest request) {
         if (response.getStatus() == 0) {
             getView().hideLoading();
             getView().showAlert(response.getMessage());
@@ -92,7 +92,7 @@ class RegisterPresenterImpl extends BasePresenter<RegisterView> implements Regis
     }
 
     @Override
-    public void submitLocation(LocationRequest request) {
+    public void submitLocation(RegisterRequest request) {
         getView().showLoading();
         subscription = repository.register(withIds(request))
                 .subscribeOn(Schedulers.io())

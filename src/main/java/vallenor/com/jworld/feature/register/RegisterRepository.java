@@ -4,7 +4,7 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
-import vallenor.com.jworld.data.network.request.LocationRequest;
+import vallenor.com.jworld.data.network.request.RegisterRequest;
 import vallenor.com.jworld.data.network.region.DaerahResponse;
 import vallenor.com.jworld.data.network.register.RegisterResponse;
 
@@ -12,6 +12,6 @@ public interface RegisterRepository {
     List<String> getProvinces();
     String getCachedValue(String provinsi);
     Observable<DaerahResponse> getCities(String idProvinsi);
-    Observable<RegisterResponse> validateRegistration(LocationRequest request);
-    Observable<RegisterResponse> register(LocationRequest request);
+    Observable<RegisterResponse> validateRegistration(RegisterRequest request);
+    Observable<RegisterResponse> register(RegisterRequest request);
 }

@@ -7,7 +7,7 @@ import java.util.List;
 import vallenor.com.jworld.data.local.ProvinsiRepository;
 import vallenor.com.jworld.data.local.pref.SessionPrefs;
 import vallenor.com.jworld.data.network.Service;
-import vallenor.com.jworld.data.network.request.LocationRequest;
+import vallenor.com.jworld.data.network.request.RegisterRequest;
 import vallenor.com.jworld.data.network.region.DaerahResponse;
 import vallenor.com.jworld.data.network.register.RegisterResponse;
 import vallenor.com.jworld.repository.SessionManager;
@@ -42,7 +42,7 @@ class RegisterRepositoryImpl implements RegisterRepository {
         return service.getKabupaten("2", idProvinsi);
     }
 
-    public Observable<RegisterResponse> validateRegistration(LocationRequest request) {
+    public Observable<RegisterResponse> validateRegistration(RegisterRequest request) {
         return service.registerValidasi(request.getName(),
                 request.getEmail(),
                 request.getNoTelepon(),
@@ -54,7 +54,7 @@ class RegisterRepositoryImpl implements RegisterRepository {
                 request.getKota());
     }
 
-    public Observable<RegisterResponse> register(LocationRequest request) {
+    public Observable<RegisterResponse> register(RegisterRequest request) {
         return service.register(request.getName(),
                 request.getEmail(),
                 request.getNoTelepon(),

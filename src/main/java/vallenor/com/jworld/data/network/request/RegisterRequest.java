@@ -5,7 +5,7 @@ import lombok.Getter;
 
 @Getter
 @AllArgsConstructor
-public class LocationRequest {
+public class RegisterRequest {
 
     private String name;
 
