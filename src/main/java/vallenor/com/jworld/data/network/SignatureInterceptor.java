@@ -6,7 +6,7 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import vallenor.com.jworld.util.HtmlFormatter;
+import vallenor.com.jworld.util.StringUtils;
 
 public class SignatureInterceptor implements Interceptor {
     @Override
@@ -16,7 +16,7 @@ public class SignatureInterceptor implements Interceptor {
 
         // Every request carries a "signature" header built from a formatted value and a salt
         Request.Builder requestBuilder = original.newBuilder()
-                .header("signature", HtmlFormatter.md5(HtmlFormatter.getTimestamp()
+                .header("signature", StringUtils.md5(StringUtils.getTimestamp()
                         .substring(0, 8) + "SIGNATURE_SALT"));
 
         Request request = requestBuilder.build();

@@ -28,7 +28,7 @@ import vallenor.com.jworld.feature.main.MainActivity;
 import vallenor.com.jworld.ui.MessageDialog;
 import vallenor.com.jworld.util.AppInitializer;
 import vallenor.com.jworld.util.LocationTracker;
-import vallenor.com.jworld.util.HtmlFormatter;
+import vallenor.com.jworld.util.StringUtils;
 
 public class SplashScreen extends BaseActivity implements SplashView
 {
@@ -81,7 +81,7 @@ public class SplashScreen extends BaseActivity implements SplashView
 
 
 
-		version.setText(HtmlFormatter.fromHtml("<b>Versi " + AppInitializer.getInstance().getVersionName() + ", Build "
+		version.setText(StringUtils.fromHtml("<b>Versi " + AppInitializer.getInstance().getVersionName() + ", Build "
 				+ AppInitializer.getInstance().getVersionCode() + "</b><br/>Copyright 2018"));
 	}
 

@@ -8,9 +8,9 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Calendar;
 
-public class HtmlFormatter {
+public class StringUtils {
 
-    private static final String TAG = HtmlFormatter.class.getSimpleName();
+    private static final String TAG = StringUtils.class.getSimpleName();
 
     @SuppressWarnings("deprecation")
     public static Spanned fromHtml(String text) {
