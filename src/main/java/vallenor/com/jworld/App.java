@@ -18,7 +18,7 @@ import io.objectbox.BoxStore;
 
 import vallenor.com.jworld.data.local.database.ObjectBoxModelFactory;
 import vallenor.com.jworld.component.AppComponentImpl;
-import vallenor.com.jworld.util.AppInitializer;
+import vallenor.com.jworld.util.AppVersion;
 import vallenor.com.jworld.util.DeviceInfo;
 
 public class App extends Application implements HasSupportFragmentInjector, HasActivityInjector, HasFragmentInjector, HasServiceInjector {
@@ -46,7 +46,7 @@ public class App extends Application implements HasSupportFragmentInjector, HasA
                 .androidContext(App.this)
                 .build();
 
-        AppInitializer.init(App.this);
+        AppVersion.init(App.this);
         DeviceInfo.init(App.this);
     }
 

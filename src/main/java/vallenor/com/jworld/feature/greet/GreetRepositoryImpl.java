@@ -6,7 +6,7 @@ import vallenor.com.jworld.data.local.pref.SessionPrefs;
 import vallenor.com.jworld.data.network.Service;
 import vallenor.com.jworld.data.network.greet.GreetResponse;
 import vallenor.com.jworld.repository.SessionManager;
-import vallenor.com.jworld.util.AppInitializer;
+import vallenor.com.jworld.util.AppVersion;
 import vallenor.com.jworld.util.DeviceInfo;
 
 class GreetRepositoryImpl implements GreetRepository {
@@ -26,7 +26,7 @@ class GreetRepositoryImpl implements GreetRepository {
         return service.greetMember(sessionManager.getCurrentUser().getIdUser(),
                 memberCode,
                 DeviceInfo.getInstance().getNetworkTypeName(),
-                AppInitializer.getInstance().getVersionName(),
+                AppVersion.getInstance().getVersionName(),
                 prefs.getGpsProvider(),
                 prefs.getLatitude(),
                 prefs.getLongitude(),

@@ -11,7 +11,7 @@ import vallenor.com.jworld.repository.PointStore;
 import vallenor.com.jworld.repository.RunningBannerDao;
 import vallenor.com.jworld.repository.SessionManager;
 import vallenor.com.jworld.repository.VideoStreamingDao;
-import vallenor.com.jworld.util.AppInitializer;
+import vallenor.com.jworld.util.AppVersion;
 import vallenor.com.jworld.util.DeviceInfo;
 import vallenor.com.jworld.data.local.database.AdsListDatabase;
 import vallenor.com.jworld.data.local.database.RunningBannerDatabase;
@@ -91,7 +91,7 @@ class HomeRepositoryImpl implements HomeRepository {
                 adsId,
                 keepAlive,
                 DeviceInfo.getInstance().getNetworkTypeName(),
-                AppInitializer.getInstance().getVersionName(),
+                AppVersion.getInstance().getVersionName(),
                 preferencesStore.getGpsProvider(),
                 preferencesStore.getLatitude(),
                 preferencesStore.getLongitude(),

@@ -20,7 +20,7 @@ import vallenor.com.jworld.data.network.response.appinfo.AppInfoResponse;
 import vallenor.com.jworld.data.network.configure.ConfigureResponse;
 import vallenor.com.jworld.data.network.response.runningbanner.RunningBannerResponse;
 import vallenor.com.jworld.data.network.response.videostreaming.VideoStreamingResponse;
-import vallenor.com.jworld.util.AppInitializer;
+import vallenor.com.jworld.util.AppVersion;
 
 class LaunchRepositoryImpl implements LaunchRepository
 {
@@ -58,7 +58,7 @@ class LaunchRepositoryImpl implements LaunchRepository
     @Override
     public boolean isVersionValid(String versionName)
     {
-        return versionName.equals(AppInitializer.getInstance().getVersionName());
+        return versionName.equals(AppVersion.getInstance().getVersionName());
     }
 
     @Override

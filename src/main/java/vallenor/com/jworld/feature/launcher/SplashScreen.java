@@ -26,7 +26,7 @@ import vallenor.com.jworld.feature.base.BaseActivity;
 import vallenor.com.jworld.feature.login.LoginActivity;
 import vallenor.com.jworld.feature.main.MainActivity;
 import vallenor.com.jworld.ui.MessageDialog;
-import vallenor.com.jworld.util.AppInitializer;
+import vallenor.com.jworld.util.AppVersion;
 import vallenor.com.jworld.util.LocationTracker;
 import vallenor.com.jworld.util.StringUtils;
 
@@ -81,8 +81,8 @@ public class SplashScreen extends BaseActivity implements SplashView
 
 
 
-		version.setText(StringUtils.fromHtml("<b>Versi " + AppInitializer.getInstance().getVersionName() + ", Build "
-				+ AppInitializer.getInstance().getVersionCode() + "</b><br/>Copyright 2018"));
+		version.setText(StringUtils.fromHtml("<b>Versi " + AppVersion.getInstance().getVersionName() + ", Build "
+				+ AppVersion.getInstance().getVersionCode() + "</b><br/>Copyright 2018"));
 	}
 
 	@Override

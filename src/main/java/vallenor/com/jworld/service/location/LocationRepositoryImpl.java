@@ -6,7 +6,7 @@ import vallenor.com.jworld.data.local.pref.SessionPrefs;
 import vallenor.com.jworld.data.network.Service;
 import vallenor.com.jworld.data.network.response.location.LocationResponse;
 import vallenor.com.jworld.repository.SessionManager;
-import vallenor.com.jworld.util.AppInitializer;
+import vallenor.com.jworld.util.AppVersion;
 import vallenor.com.jworld.util.DeviceInfo;
 
 class LocationRepositoryImpl implements LocationRepository {
@@ -24,7 +24,7 @@ class LocationRepositoryImpl implements LocationRepository {
     public Observable<LocationResponse> updateLocation() {
         return service.updateLocation(session.getCurrentUser().getIdUser(),
                 DeviceInfo.getInstance().getNetworkTypeName(),
-                AppInitializer.getInstance().getVersionName(),
+                AppVersion.getInstance().getVersionName(),
                 preferences.getGpsProvider(),
                 preferences.getLatitude(),
                 preferences.getLongitude(),

@@ -4,21 +4,21 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-public class AppInitializer {
+public class AppVersion {
 
-    private static final String TAG = AppInitializer.class.getSimpleName();
+    private static final String TAG = AppVersion.class.getSimpleName();
     private Context context;
-    private static AppInitializer instance;
+    private static AppVersion instance;
 
-    public AppInitializer(Context context) {
+    public AppVersion(Context context) {
         this.context = context;
     }
 
     public static void init(Context context) {
-        instance = new AppInitializer(context);
+        instance = new AppVersion(context);
     }
 
-    public static synchronized AppInitializer getInstance() {
+    public static synchronized AppVersion getInstance() {
         return instance;
     }
 
