@@ -17,7 +17,7 @@ import okhttp3.RequestBody;
 
 import vallenor.com.jworld.data.network.response.upload.UploadFotoResponse;
 import vallenor.com.jworld.util.AppConstants;
-import vallenor.com.jworld.utils.FileUploader;
+import vallenor.com.jworld.util.FileUploader;
 import vallenor.com.jworld.util.SafeJsonObject;
 import vallenor.com.jworld.util.RxUtils;
 

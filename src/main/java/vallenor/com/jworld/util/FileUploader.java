@@ -1,4 +1,4 @@
-package vallenor.com.jworld.utils;
+package vallenor.com.jworld.util;
 
 import android.os.AsyncTask;
 
@@ -14,7 +14,6 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import vallenor.com.jworld.data.network.SignatureInterceptor;
-import vallenor.com.jworld.util.AppConstants;
 
 public class FileUploader {
 
