@@ -293,7 +293,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<Retrofit> provideRetrofitProvider;
 
-  private Provider<Service> provideApiInterfaceProvider;
+  private Provider<Service> provideServiceProvider;
 
   private Application application;
 
@@ -595,7 +595,7 @@ public final class AppComponentImpl implements AppComponent {
         DoubleCheck.provider(
             RetrofitFactory.create(
                 builder.networkModule, provideOkHttpClientProvider));
-    this.provideApiInterfaceProvider =
+    this.provideServiceProvider =
         DoubleCheck.provider(
             ServiceFactory.create(
                 builder.networkModule, provideRetrofitProvider));
@@ -670,7 +670,7 @@ public final class AppComponentImpl implements AppComponent {
       return Preconditions.checkNotNull(
           LauncherModule_ProvideRepositoryFactory.provideRepository(
               launcherModule,
-              provideApiInterfaceProvider.get(),
+              provideServiceProvider.get(),
               getConfigStore(),
               getRunningBannerDao(),
               getSessionPrefs(),
@@ -746,7 +746,7 @@ public final class AppComponentImpl implements AppComponent {
       return Preconditions.checkNotNull(
           LoginRepositoryFactory.provideLoginRepository(
               loginModule,
-              provideApiInterfaceProvider.get(),
+              provideServiceProvider.get(),
               getSessionPrefs(),
               getSessionManager(),
               getConfigStore()),
@@ -823,7 +823,7 @@ public final class AppComponentImpl implements AppComponent {
           RegisterRepositoryFactory.createRepository(
               registerModule,
               getProvinsiRepository(),
-              provideApiInterfaceProvider.get(),
+              provideServiceProvider.get(),
               getSessionManager(),
               getSessionPrefs()),
           "Cannot return null from a non-@Nullable @Provides method");
@@ -837,7 +837,7 @@ public final class AppComponentImpl implements AppComponent {
       return Preconditions.checkNotNull(
           RegisterModelFactory.provideInteractor(
               registerModule,
-              provideApiInterfaceProvider.get(),
+              provideServiceProvider.get(),
               getSessionPrefs(),
               getSessionManager(),
               getConfigStore()),
@@ -912,7 +912,7 @@ public final class AppComponentImpl implements AppComponent {
       return Preconditions.checkNotNull(
           MainRepositoryFactory.proxyProvideRepository(
               mainModule,
-              provideApiInterfaceProvider.get(),
+              provideServiceProvider.get(),
               getSessionManager(),
               getSessionPrefs(),
               getPointStore()),
@@ -1047,7 +1047,7 @@ public final class AppComponentImpl implements AppComponent {
     private GreetRepository getGreetRepository() {
       return Preconditions.checkNotNull(
           GreetRepositoryFactory.proxyProvideRepository(
-              greetModule, provideApiInterfaceProvider.get(), getSessionManager(), getSessionPrefs()),
+              greetModule, provideServiceProvider.get(), getSessionManager(), getSessionPrefs()),
           "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -1181,7 +1181,7 @@ public final class AppComponentImpl implements AppComponent {
       return Preconditions.checkNotNull(
           ChatAdminRepositoryFactory.proxyProvideRepository(
               chatAdminModule,
-              provideApiInterfaceProvider.get(),
+              provideServiceProvider.get(),
               getSessionManager(),
               getChatMessageStore(),
               getChatTriggerStore()),
@@ -1325,7 +1325,7 @@ public final class AppComponentImpl implements AppComponent {
       return Preconditions.checkNotNull(
           ChatRepositoryFactory.provideChatRepository(
               chatModule,
-              provideApiInterfaceProvider.get(),
+              provideServiceProvider.get(),
               getChatTriggerStore(),
               getChatMessageStore(),
               getSessionManager()),
@@ -1394,7 +1394,7 @@ public final class AppComponentImpl implements AppComponent {
     private MemberSearchSource getMemberSearchSource() {
       return Preconditions.checkNotNull(
           MemberSearchSourceFactory.proxyProvideMemberSearchSource(
-              startPrivateChatModule, provideApiInterfaceProvider.get(), getSessionManager()),
+              startPrivateChatModule, provideServiceProvider.get(), getSessionManager()),
           "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -1464,7 +1464,7 @@ public final class AppComponentImpl implements AppComponent {
       return Preconditions.checkNotNull(
           PasswordRepositoryFactory.provideRepository(
               ubahPasswordModule,
-              provideApiInterfaceProvider.get(),
+              provideServiceProvider.get(),
               getSessionManager(),
               getSessionPrefs()),
           "Cannot return null from a non-@Nullable @Provides method");
@@ -1526,7 +1526,7 @@ public final class AppComponentImpl implements AppComponent {
     private ResetPassRepository getResetPassRepository() {
       return Preconditions.checkNotNull(
           ResetPassRepositoryFactory.provideResetPassRepository(
-              resetPasswordModule, provideApiInterfaceProvider.get()),
+              resetPasswordModule, provideServiceProvider.get()),
           "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -1546,7 +1546,7 @@ public final class AppComponentImpl implements AppComponent {
       return Preconditions.checkNotNull(
           vallenor.com.jworld.feature.forgotpassword.LoginPresenterFactory.provideLoginPresenter(
               resetPasswordModule,
-              provideApiInterfaceProvider.get(),
+              provideServiceProvider.get(),
               getSessionPrefs(),
               getSessionManager(),
               getConfigStore()),
@@ -1637,7 +1637,7 @@ public final class AppComponentImpl implements AppComponent {
       return Preconditions.checkNotNull(
           HomeRepositoryFactory.provideHomeRepository(
               homeModule,
-              provideApiInterfaceProvider.get(),
+              provideServiceProvider.get(),
               getVideoStreamingDao(),
               getSessionManager(),
               getRunningBannerDao(),
@@ -1652,7 +1652,7 @@ public final class AppComponentImpl implements AppComponent {
       return Preconditions.checkNotNull(
           vallenor.com.jworld.feature.home.MainRepositoryFactory.provideMainRepository(
               homeModule,
-              provideApiInterfaceProvider.get(),
+              provideServiceProvider.get(),
               getSessionManager(),
               getSessionPrefs(),
               getPointStore()),
@@ -1723,7 +1723,7 @@ public final class AppComponentImpl implements AppComponent {
       return Preconditions.checkNotNull(
           ProductRepositoryFactory.proxyProvideRepository(
               productModule,
-              provideApiInterfaceProvider.get(),
+              provideServiceProvider.get(),
               getSessionManager(),
               getConfigStore()),
           "Cannot return null from a non-@Nullable @Provides method");
@@ -1790,7 +1790,7 @@ public final class AppComponentImpl implements AppComponent {
     private TemanHariIniDataSource getTemanHariIniDataSource() {
       return Preconditions.checkNotNull(
           TemanHariIniDataSourceFactory.provideDataSource(
-              temanHariIniModule, provideApiInterfaceProvider.get(), getSessionManager()),
+              temanHariIniModule, provideServiceProvider.get(), getSessionManager()),
           "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -1857,7 +1857,7 @@ public final class AppComponentImpl implements AppComponent {
       return Preconditions.checkNotNull(
           NearestRemoteSourceFactory.newInstance(
               nearestDataSourceModule,
-              provideApiInterfaceProvider.get(),
+              provideServiceProvider.get(),
               getSessionManager(),
               getSessionPrefs()),
           "Cannot return null from a non-@Nullable @Provides method");
@@ -1918,7 +1918,7 @@ public final class AppComponentImpl implements AppComponent {
     private ChampionRepository getChampionRepository() {
       return Preconditions.checkNotNull(
           ChampionRepositoryFactory.proxyProvideRepository(
-              championModule, provideApiInterfaceProvider.get()),
+              championModule, provideServiceProvider.get()),
           "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -1980,7 +1980,7 @@ public final class AppComponentImpl implements AppComponent {
     private SemuaDataSource getSemuaDataSource() {
       return Preconditions.checkNotNull(
           SemuaDataSourceFactory.proxyProvideDataSource(
-              semuaModule, provideApiInterfaceProvider.get(), getSessionManager()),
+              semuaModule, provideServiceProvider.get(), getSessionManager()),
           "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -2038,7 +2038,7 @@ public final class AppComponentImpl implements AppComponent {
     private FotoUploadApi getFotoUploadApi() {
       return Preconditions.checkNotNull(
           UploadFotoModuleFactory.provideUploadFoto(
-              uploadFotoModule, provideApiInterfaceProvider.get()),
+              uploadFotoModule, provideServiceProvider.get()),
           "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -2090,7 +2090,7 @@ public final class AppComponentImpl implements AppComponent {
     private FotoUploadApi getFotoUploadApi() {
       return Preconditions.checkNotNull(
           UploadFotoModuleFactory.provideUploadFoto(
-              uploadFotoModule, provideApiInterfaceProvider.get()),
+              uploadFotoModule, provideServiceProvider.get()),
           "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -2155,7 +2155,7 @@ public final class AppComponentImpl implements AppComponent {
       return Preconditions.checkNotNull(
           LocationModuleFactory.provideLocationRepository(
               locationModule,
-              provideApiInterfaceProvider.get(),
+              provideServiceProvider.get(),
               getSessionManager(),
               getSessionPrefs()),
           "Cannot return null from a non-@Nullable @Provides method");
@@ -2227,7 +2227,7 @@ public final class AppComponentImpl implements AppComponent {
       return Preconditions.checkNotNull(
           FirebaseModuleFactory.proxyProvideChatRepository(
               firebaseModule,
-              provideApiInterfaceProvider.get(),
+              provideServiceProvider.get(),
               getSessionManager(),
               getChatTriggerStore(),
               getChatMessageStore()),
@@ -2301,7 +2301,7 @@ public final class AppComponentImpl implements AppComponent {
       return Preconditions.checkNotNull(
           FirebaseModuleFactory.proxyProvideChatRepository(
               firebaseModule,
-              provideApiInterfaceProvider.get(),
+              provideServiceProvider.get(),
               getSessionManager(),
               getChatTriggerStore(),
               getChatMessageStore()),
