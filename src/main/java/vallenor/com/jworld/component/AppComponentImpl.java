@@ -1817,14 +1817,14 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private final class NearestFragmentSubcomponentBuilder extends NearestFragmentSubcomponent.Builder {
-    private NearestModule nearestDataSourceModule;
+    private NearestModule nearestModule;
 
     private NearestFragment fragment;
 
     @Override
     public NearestFragmentSubcomponent build() {
-      if (nearestDataSourceModule == null) {
-        this.nearestDataSourceModule = new NearestModule();
+      if (nearestModule == null) {
+        this.nearestModule = new NearestModule();
       }
       if (fragment == null) {
         throw new IllegalStateException(NearestFragment.class.getCanonicalName() + " must be set");
@@ -1839,7 +1839,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private final class NearestFragmentSubcomponentImpl implements NearestFragmentSubcomponent {
-    private NearestModule nearestDataSourceModule;
+    private NearestModule nearestModule;
 
     private NearestFragmentSubcomponentImpl(NearestFragmentSubcomponentBuilder builder) {
       initialize(builder);
@@ -1853,10 +1853,10 @@ public final class AppComponentImpl implements AppComponent {
       return new SessionPrefs(provideContextProvider.get());
     }
 
-    private NearestRemoteSource getNearestDataSource() {
+    private NearestRemoteSource getNearestRemoteSource() {
       return Preconditions.checkNotNull(
           NearestRemoteSourceFactory.newInstance(
-              nearestDataSourceModule,
+              nearestModule,
               provideServiceProvider.get(),
               getSessionManager(),
               getSessionPrefs()),
@@ -1865,13 +1865,13 @@ public final class AppComponentImpl implements AppComponent {
 
     private NearestPresenter getNearestPresenter() {
       return Preconditions.checkNotNull(
-          NearestPresenterFactory.newInstance(nearestDataSourceModule, getNearestDataSource()),
+          NearestPresenterFactory.newInstance(nearestModule, getNearestRemoteSource()),
           "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @SuppressWarnings("unchecked")
     private void initialize(final NearestFragmentSubcomponentBuilder builder) {
-      this.nearestDataSourceModule = builder.nearestDataSourceModule;
+      this.nearestModule = builder.nearestModule;
     }
 
     @Override
