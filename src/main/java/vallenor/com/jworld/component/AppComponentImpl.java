@@ -278,8 +278,8 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<UploadFotoFaceSubcomponent.Builder>
       uploadFotoFaceSubcomponentBuilderProvider;
 
-  private Provider<ServiceInjectionModule_LocationService.UpdateLocationServiceSubcomponent.Builder>
-      updateLocationServiceSubcomponentBuilderProvider;
+  private Provider<ServiceInjectionModule_LocationService.LocationServiceSubcomponent.Builder>
+      locationServiceSubcomponentBuilderProvider;
 
   private Provider<FirebaseModule_ProvideInstanceIdService.MyFirebaseInstanceIDServiceSubcomponent.Builder>
       myFirebaseInstanceIDServiceSubcomponentBuilderProvider;
@@ -391,7 +391,7 @@ public final class AppComponentImpl implements AppComponent {
         .put(UploadFotoFace.class, (Provider) uploadFotoFaceSubcomponentBuilderProvider)
         .put(
             LocationService.class,
-            (Provider) updateLocationServiceSubcomponentBuilderProvider)
+            (Provider) locationServiceSubcomponentBuilderProvider)
         .put(
             MyFirebaseInstanceIDService.class,
             (Provider) myFirebaseInstanceIDServiceSubcomponentBuilderProvider)
@@ -555,14 +555,14 @@ public final class AppComponentImpl implements AppComponent {
             return new UploadFotoFaceSubcomponentBuilder();
           }
         };
-    this.updateLocationServiceSubcomponentBuilderProvider =
+    this.locationServiceSubcomponentBuilderProvider =
         new Provider<ServiceInjectionModule_LocationService
-            .UpdateLocationServiceSubcomponent.Builder>() {
+            .LocationServiceSubcomponent.Builder>() {
           @Override
           public ServiceInjectionModule_LocationService
-              .UpdateLocationServiceSubcomponent.Builder
+              .LocationServiceSubcomponent.Builder
               get() {
-            return new UpdateLocationServiceSubcomponentBuilder();
+            return new LocationServiceSubcomponentBuilder();
           }
         };
     this.myFirebaseInstanceIDServiceSubcomponentBuilderProvider =
@@ -2110,14 +2110,14 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private final class UpdateLocationServiceSubcomponentBuilder
-      extends ServiceInjectionModule_LocationService.UpdateLocationServiceSubcomponent.Builder {
+  private final class LocationServiceSubcomponentBuilder
+      extends ServiceInjectionModule_LocationService.LocationServiceSubcomponent.Builder {
     private LocationModule locationModule;
 
     private LocationService service;
 
     @Override
-    public ServiceInjectionModule_LocationService.UpdateLocationServiceSubcomponent build() {
+    public ServiceInjectionModule_LocationService.LocationServiceSubcomponent build() {
       if (locationModule == null) {
         this.locationModule = new LocationModule();
       }
@@ -2125,7 +2125,7 @@ public final class AppComponentImpl implements AppComponent {
         throw new IllegalStateException(
             LocationService.class.getCanonicalName() + " must be set");
       }
-      return new UpdateLocationServiceSubcomponentImpl(this);
+      return new LocationServiceSubcomponentImpl(this);
     }
 
     @Override
@@ -2134,12 +2134,12 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private final class UpdateLocationServiceSubcomponentImpl
-      implements ServiceInjectionModule_LocationService.UpdateLocationServiceSubcomponent {
+  private final class LocationServiceSubcomponentImpl
+      implements ServiceInjectionModule_LocationService.LocationServiceSubcomponent {
     private LocationModule locationModule;
 
-    private UpdateLocationServiceSubcomponentImpl(
-        UpdateLocationServiceSubcomponentBuilder builder) {
+    private LocationServiceSubcomponentImpl(
+        LocationServiceSubcomponentBuilder builder) {
       initialize(builder);
     }
 
@@ -2162,7 +2162,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final UpdateLocationServiceSubcomponentBuilder builder) {
+    private void initialize(final LocationServiceSubcomponentBuilder builder) {
       this.locationModule = builder.locationModule;
     }
 

@@ -4,7 +4,7 @@ import vallenor.com.jworld.service.location.LocationService;
 
 public abstract class ServiceInjectionModule_LocationService {
 
-    public interface UpdateLocationServiceSubcomponent extends dagger.android.AndroidInjector<LocationService> {
+    public interface LocationServiceSubcomponent extends dagger.android.AndroidInjector<LocationService> {
 
         abstract class Builder extends dagger.android.AndroidInjector.Builder<LocationService> {}
 
