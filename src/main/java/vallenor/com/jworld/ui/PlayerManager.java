@@ -26,12 +26,12 @@ public class PlayerManager {
     public SimpleExoPlayer preparePlayer(List<String> urls, boolean loop) throws FileDataSource.FileDataSourceException{
         DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
 
-        com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection.Factory upstreamFactory
+        com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection.Factory trackSelectionFactory
                 = new com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection.Factory();
 
-        com.google.android.exoplayer2.trackselection.DefaultTrackSelector cache = new com.google.android.exoplayer2.trackselection.DefaultTrackSelector(upstreamFactory);
+        com.google.android.exoplayer2.trackselection.DefaultTrackSelector trackSelector = new com.google.android.exoplayer2.trackselection.DefaultTrackSelector(trackSelectionFactory);
 
-        player = new SimpleExoPlayer.Builder(context).setTrackSelector(cache).setBandwidthMeter(bandwidthMeter).build();
+        player = new SimpleExoPlayer.Builder(context).setTrackSelector(trackSelector).setBandwidthMeter(bandwidthMeter).build();
 
         DefaultBandwidthMeter bandwidthMeter2 = new DefaultBandwidthMeter();
 
