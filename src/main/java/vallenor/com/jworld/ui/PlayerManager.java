@@ -53,7 +53,7 @@ public class PlayerManager {
             com.google.android.exoplayer2.source.LoopingMediaSource loopingMediaSource = new com.google.android.exoplayer2.source.LoopingMediaSource(concatenatedSource);
 
             player.prepare(loopingMediaSource);
-        }else player.prepare((com.google.android.exoplayer2.source.MediaSource) concatenatedSource);
+        }else player.prepare(concatenatedSource);
 
         return player;
     }
