@@ -75,8 +75,7 @@ public class PlayerManager {
 
             @Override
             public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-                // state 4: playback has ended
-                if (playbackState == 4) {
+                if (playbackState == com.google.android.exoplayer2.Player.STATE_ENDED) {
                     listener.onPlaybackEnded();
                 }
             }
