@@ -21,7 +21,6 @@ public class SafeJsonObject extends JSONObject {
             try {
                 this.json = new JSONObject();
                 this.json.put("data", new JSONArray(json));
-                JSONArray jsonData = new JSONArray(json);
             } catch (Exception e) {
 
             }
