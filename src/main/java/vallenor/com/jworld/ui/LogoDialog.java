@@ -9,7 +9,7 @@ public class LogoDialog {
 
     public LogoDialog(Context context) {
         dialog = new cc.cloudist.acplibrary.ACProgressCustom.Builder(context)
-                .useImages(Integer.valueOf(R.drawable.jlogo))
+                .useImages(R.drawable.jlogo)
                 .build();
 
         dialog.setCancelable(false);
