@@ -6,19 +6,19 @@ import io.objectbox.Transaction;
 
 public final class UserDatabaseCursor extends Cursor<UserDatabase> {
     private static final UserDatabaseEntityInfo.UserDatabaseIdGetter ID_GETTER = UserDatabaseEntityInfo.idGetter;
-    private static final int ID_USER_OFFSET = UserDatabaseEntityInfo.idUserProperty.id;
-    private static final int EMAIL_OFFSET = UserDatabaseEntityInfo.emailProperty.id;
-    private static final int NAME_OFFSET = UserDatabaseEntityInfo.nameProperty.id;
-    private static final int MSISDN_OFFSET = UserDatabaseEntityInfo.msisdnProperty.id;
-    private static final int KTP_OFFSET = UserDatabaseEntityInfo.ktpProperty.id;
-    private static final int ADDRESS_OFFSET = UserDatabaseEntityInfo.addressProperty.id;
-    private static final int PROVINSI_ID_OFFSET = UserDatabaseEntityInfo.provinsiIdProperty.id;
-    private static final int KABUPATEN_ID_OFFSET = UserDatabaseEntityInfo.kabupatenIdProperty.id;
-    private static final int DATE_CREATED_OFFSET = UserDatabaseEntityInfo.dateCreatedProperty.id;
-    private static final int FOTO_OFFSET = UserDatabaseEntityInfo.fotoProperty.id;
-    private static final int QR_OFFSET = UserDatabaseEntityInfo.qrProperty.id;
-    private static final int MEMBER_CODE_OFFSET = UserDatabaseEntityInfo.memberCodeProperty.id;
-    private static final int SES_OFFSET = UserDatabaseEntityInfo.sesProperty.id;
+    private static final int ID_USER_COLUMN = UserDatabaseEntityInfo.idUserProperty.id;
+    private static final int EMAIL_COLUMN = UserDatabaseEntityInfo.emailProperty.id;
+    private static final int NAME_COLUMN = UserDatabaseEntityInfo.nameProperty.id;
+    private static final int MSISDN_COLUMN = UserDatabaseEntityInfo.msisdnProperty.id;
+    private static final int KTP_COLUMN = UserDatabaseEntityInfo.ktpProperty.id;
+    private static final int ADDRESS_COLUMN = UserDatabaseEntityInfo.addressProperty.id;
+    private static final int PROVINSI_ID_COLUMN = UserDatabaseEntityInfo.provinsiIdProperty.id;
+    private static final int KABUPATEN_ID_COLUMN = UserDatabaseEntityInfo.kabupatenIdProperty.id;
+    private static final int DATE_CREATED_COLUMN = UserDatabaseEntityInfo.dateCreatedProperty.id;
+    private static final int FOTO_COLUMN = UserDatabaseEntityInfo.fotoProperty.id;
+    private static final int QR_COLUMN = UserDatabaseEntityInfo.qrProperty.id;
+    private static final int MEMBER_CODE_COLUMN = UserDatabaseEntityInfo.memberCodeProperty.id;
+    private static final int SES_COLUMN = UserDatabaseEntityInfo.sesProperty.id;
 
     public UserDatabaseCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, UserDatabaseEntityInfo.instance, boxStore);
@@ -32,35 +32,35 @@ public final class UserDatabaseCursor extends Cursor<UserDatabase> {
     @Override
     public final long put(UserDatabase entity) {
         String idUser = entity.getIdUser();
-        int idUserOffset = idUser != null ? ID_USER_OFFSET : 0;
+        int idUserColumn = idUser != null ? ID_USER_COLUMN : 0;
         String email = entity.getEmail();
-        int emailOffset = email != null ? EMAIL_OFFSET : 0;
+        int emailColumn = email != null ? EMAIL_COLUMN : 0;
         String name = entity.getName();
-        int nameOffset = name != null ? NAME_OFFSET : 0;
+        int nameColumn = name != null ? NAME_COLUMN : 0;
         String msisdn = entity.getMsisdn();
-        int msisdnOffset = msisdn != null ? MSISDN_OFFSET : 0;
-        collect400000(cursor, 0L, 1, idUserOffset, idUser, emailOffset, email, nameOffset, name, msisdnOffset, msisdn);
+        int msisdnColumn = msisdn != null ? MSISDN_COLUMN : 0;
+        collect400000(cursor, 0L, 1, idUserColumn, idUser, emailColumn, email, nameColumn, name, msisdnColumn, msisdn);
         String ktp = entity.getKtp();
-        int ktpOffset = ktp != null ? KTP_OFFSET : 0;
+        int ktpColumn = ktp != null ? KTP_COLUMN : 0;
         String address = entity.getAddress();
-        int addressOffset = address != null ? ADDRESS_OFFSET : 0;
+        int addressColumn = address != null ? ADDRESS_COLUMN : 0;
         String provinsiId = entity.getProvinsiId();
-        int provinsiIdOffset = provinsiId != null ? PROVINSI_ID_OFFSET : 0;
+        int provinsiIdColumn = provinsiId != null ? PROVINSI_ID_COLUMN : 0;
         String kabupatenId = entity.getKabupatenId();
-        int kabupatenIdOffset = kabupatenId != null ? KABUPATEN_ID_OFFSET : 0;
-        collect400000(cursor, 0L, 0, ktpOffset, ktp, addressOffset, address, provinsiIdOffset, provinsiId, kabupatenIdOffset, kabupatenId);
+        int kabupatenIdColumn = kabupatenId != null ? KABUPATEN_ID_COLUMN : 0;
+        collect400000(cursor, 0L, 0, ktpColumn, ktp, addressColumn, address, provinsiIdColumn, provinsiId, kabupatenIdColumn, kabupatenId);
         String dateCreated = entity.getDateCreated();
-        int dateCreatedOffset = dateCreated != null ? DATE_CREATED_OFFSET : 0;
+        int dateCreatedColumn = dateCreated != null ? DATE_CREATED_COLUMN : 0;
         String foto = entity.getFoto();
-        int fotoOffset = foto != null ? FOTO_OFFSET : 0;
+        int fotoColumn = foto != null ? FOTO_COLUMN : 0;
         String qr = entity.getQr();
-        int qrOffset = qr != null ? QR_OFFSET : 0;
+        int qrColumn = qr != null ? QR_COLUMN : 0;
         String memberCode = entity.getMemberCode();
-        int memberCodeOffset = memberCode != null ? MEMBER_CODE_OFFSET : 0;
-        collect400000(cursor, 0L, 0, dateCreatedOffset, dateCreated, fotoOffset, foto, qrOffset, qr, memberCodeOffset, memberCode);
+        int memberCodeColumn = memberCode != null ? MEMBER_CODE_COLUMN : 0;
+        collect400000(cursor, 0L, 0, dateCreatedColumn, dateCreated, fotoColumn, foto, qrColumn, qr, memberCodeColumn, memberCode);
         Long id = entity.getId();
         // The final collect call completes the put and returns the stored id.
-        long insertedId = collect004000(cursor, id != null ? id.longValue() : 0L, 2, SES_OFFSET, entity.getSes(), 0, 0L, 0, 0L, 0, 0L);
+        long insertedId = collect004000(cursor, id != null ? id.longValue() : 0L, 2, SES_COLUMN, entity.getSes(), 0, 0L, 0, 0L, 0, 0L);
         entity.setId(insertedId);
         return insertedId;
     }

@@ -6,10 +6,10 @@ import io.objectbox.Transaction;
 
 public final class UserDatabaseProfileCursor extends Cursor<UserDatabaseProfile> {
     private static final UserDatabaseProfileEntityInfo.UserDatabaseProfileIdGetter ID_GETTER = UserDatabaseProfileEntityInfo.idGetter;
-    private static final int TANGGAL_LAHIR_OFFSET = UserDatabaseProfileEntityInfo.tanggalLahirProperty.id;
-    private static final int GENDER_OFFSET = UserDatabaseProfileEntityInfo.genderProperty.id;
-    private static final int PROVINSI_OFFSET = UserDatabaseProfileEntityInfo.provinsiProperty.id;
-    private static final int KAB_KOTA_OFFSET = UserDatabaseProfileEntityInfo.kabKotaProperty.id;
+    private static final int TANGGAL_LAHIR_COLUMN = UserDatabaseProfileEntityInfo.tanggalLahirProperty.id;
+    private static final int GENDER_COLUMN = UserDatabaseProfileEntityInfo.genderProperty.id;
+    private static final int PROVINSI_COLUMN = UserDatabaseProfileEntityInfo.provinsiProperty.id;
+    private static final int KAB_KOTA_COLUMN = UserDatabaseProfileEntityInfo.kabKotaProperty.id;
 
     public UserDatabaseProfileCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, UserDatabaseProfileEntityInfo.instance, boxStore);
@@ -23,14 +23,14 @@ public final class UserDatabaseProfileCursor extends Cursor<UserDatabaseProfile>
     @Override
     public final long put(UserDatabaseProfile entity) {
         String tanggalLahir = entity.getTanggalLahir();
-        int tanggalLahirOffset = tanggalLahir != null ? TANGGAL_LAHIR_OFFSET : 0;
+        int tanggalLahirColumn = tanggalLahir != null ? TANGGAL_LAHIR_COLUMN : 0;
         String gender = entity.getGender();
-        int genderOffset = gender != null ? GENDER_OFFSET : 0;
+        int genderColumn = gender != null ? GENDER_COLUMN : 0;
         String provinsi = entity.getProvinsi();
-        int provinsiOffset = provinsi != null ? PROVINSI_OFFSET : 0;
+        int provinsiColumn = provinsi != null ? PROVINSI_COLUMN : 0;
         String kabKota = entity.getKabKota();
-        int kabKotaOffset = kabKota != null ? KAB_KOTA_OFFSET : 0;
-        long id = collect400000(cursor, entity.id, 3, tanggalLahirOffset, tanggalLahir, genderOffset, gender, provinsiOffset, provinsi, kabKotaOffset, kabKota);
+        int kabKotaColumn = kabKota != null ? KAB_KOTA_COLUMN : 0;
+        long id = collect400000(cursor, entity.id, 3, tanggalLahirColumn, tanggalLahir, genderColumn, gender, provinsiColumn, provinsi, kabKotaColumn, kabKota);
         entity.id = id;
         return id;
     }

@@ -6,8 +6,8 @@ import io.objectbox.Transaction;
 
 public final class VideoStreamingDatabaseCursor extends Cursor<VideoStreamingDatabase> {
     private static final VideoStreamingDatabaseEntityInfo.VideoStreamingDatabaseIdGetter ID_GETTER = VideoStreamingDatabaseEntityInfo.idGetter;
-    private static final int ID_VIDEO_OFFSET = VideoStreamingDatabaseEntityInfo.idVideoProperty.id;
-    private static final int VIDEO_LINK_OFFSET = VideoStreamingDatabaseEntityInfo.videoLinkProperty.id;
+    private static final int ID_VIDEO_COLUMN = VideoStreamingDatabaseEntityInfo.idVideoProperty.id;
+    private static final int VIDEO_LINK_COLUMN = VideoStreamingDatabaseEntityInfo.videoLinkProperty.id;
 
     public VideoStreamingDatabaseCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, VideoStreamingDatabaseEntityInfo.instance, boxStore);
@@ -21,10 +21,10 @@ public final class VideoStreamingDatabaseCursor extends Cursor<VideoStreamingDat
     @Override
     public final long put(VideoStreamingDatabase entity) {
         String idVideo = entity.getIdVideo();
-        int idVideoOffset = idVideo != null ? ID_VIDEO_OFFSET : 0;
+        int idVideoColumn = idVideo != null ? ID_VIDEO_COLUMN : 0;
         String videoLink = entity.getVideoLink();
-        int videoLinkOffset = videoLink != null ? VIDEO_LINK_OFFSET : 0;
-        long id = collect313311(cursor, entity.getId(), 3, idVideoOffset, idVideo, videoLinkOffset, videoLink, 0, null, 0, null, 0, 0L, 0, 0L, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0d);
+        int videoLinkColumn = videoLink != null ? VIDEO_LINK_COLUMN : 0;
+        long id = collect313311(cursor, entity.getId(), 3, idVideoColumn, idVideo, videoLinkColumn, videoLink, 0, null, 0, null, 0, 0L, 0, 0L, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0d);
         entity.setId(id);
         return id;
     }
