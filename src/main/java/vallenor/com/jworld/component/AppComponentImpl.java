@@ -195,13 +195,13 @@ import vallenor.com.jworld.feature.register.RegisterRepository;
 import vallenor.com.jworld.feature.register.RegisterRepositoryFactory;
 import vallenor.com.jworld.service.firebase.FirebaseChatRepository;
 import vallenor.com.jworld.service.firebase.FirebaseModule;
-import vallenor.com.jworld.service.firebase.FirebaseModuleFactory;
+import vallenor.com.jworld.service.firebase.FirebaseChatRepositoryFactory;
 import vallenor.com.jworld.service.firebase.MyFirebaseInstanceIDService;
 import vallenor.com.jworld.service.firebase.MyFirebaseInstanceIDServiceInjector;
 import vallenor.com.jworld.service.firebase.MyFirebaseMessagingService;
 import vallenor.com.jworld.service.firebase.MyFirebaseMessagingServiceInjector;
 import vallenor.com.jworld.service.location.LocationModule;
-import vallenor.com.jworld.service.location.LocationModuleFactory;
+import vallenor.com.jworld.service.location.LocationRepositoryFactory;
 import vallenor.com.jworld.service.location.LocationRepository;
 import vallenor.com.jworld.service.location.LocationService;
 import vallenor.com.jworld.service.location.LocationServiceInjector;
@@ -211,7 +211,7 @@ import vallenor.com.jworld.service.uploadfoto.KtpUploadInjector;
 import vallenor.com.jworld.service.uploadfoto.UploadFotoFace;
 import vallenor.com.jworld.service.uploadfoto.UploadFotoKtp;
 import vallenor.com.jworld.service.uploadfoto.UploadFotoModule;
-import vallenor.com.jworld.service.uploadfoto.UploadFotoModuleFactory;
+import vallenor.com.jworld.service.uploadfoto.FotoUploadApiFactory;
 import vallenor.com.jworld.repository.AdsListDao;
 import vallenor.com.jworld.repository.ConfigStore;
 import vallenor.com.jworld.repository.ChatMessageStore;
@@ -2037,7 +2037,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private FotoUploadApi getFotoUploadApi() {
       return Preconditions.checkNotNull(
-          UploadFotoModuleFactory.provideUploadFoto(
+          FotoUploadApiFactory.provideUploadFoto(
               uploadFotoModule, provideServiceProvider.get()),
           "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -2089,7 +2089,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private FotoUploadApi getFotoUploadApi() {
       return Preconditions.checkNotNull(
-          UploadFotoModuleFactory.provideUploadFoto(
+          FotoUploadApiFactory.provideUploadFoto(
               uploadFotoModule, provideServiceProvider.get()),
           "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -2153,7 +2153,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private LocationRepository getLocationRepository() {
       return Preconditions.checkNotNull(
-          LocationModuleFactory.provideLocationRepository(
+          LocationRepositoryFactory.provideLocationRepository(
               locationModule,
               provideServiceProvider.get(),
               getSessionManager(),
@@ -2225,7 +2225,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private FirebaseChatRepository getChatRepository() {
       return Preconditions.checkNotNull(
-          FirebaseModuleFactory.proxyProvideChatRepository(
+          FirebaseChatRepositoryFactory.proxyProvideChatRepository(
               firebaseModule,
               provideServiceProvider.get(),
               getSessionManager(),
@@ -2299,7 +2299,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private FirebaseChatRepository getChatRepository() {
       return Preconditions.checkNotNull(
-          FirebaseModuleFactory.proxyProvideChatRepository(
+          FirebaseChatRepositoryFactory.proxyProvideChatRepository(
               firebaseModule,
               provideServiceProvider.get(),
               getSessionManager(),

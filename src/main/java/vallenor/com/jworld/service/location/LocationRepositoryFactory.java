@@ -4,7 +4,7 @@ import vallenor.com.jworld.data.local.pref.SessionPrefs;
 import vallenor.com.jworld.data.network.Service;
 import vallenor.com.jworld.repository.SessionManager;
 
-public final class LocationModuleFactory {
+public final class LocationRepositoryFactory {
     public static LocationRepository provideLocationRepository(
             LocationModule instance, Service service, SessionManager session, SessionPrefs preferences) {
         return instance.provideLocationRepository(service, session, preferences);

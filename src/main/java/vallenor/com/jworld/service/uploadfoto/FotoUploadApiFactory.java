@@ -8,11 +8,11 @@ import javax.inject.Provider;
 
 import vallenor.com.jworld.data.network.Service;
 
-public final class UploadFotoModuleFactory implements Factory {
+public final class FotoUploadApiFactory implements Factory {
     private UploadFotoModule module;
     private Provider<Service> serviceProvider;
 
-    public UploadFotoModuleFactory(UploadFotoModule module, Provider<Service> serviceProvider) {
+    public FotoUploadApiFactory(UploadFotoModule module, Provider<Service> serviceProvider) {
         this.module = module;
         this.serviceProvider = serviceProvider;
     }

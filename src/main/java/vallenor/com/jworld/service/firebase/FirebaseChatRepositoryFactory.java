@@ -5,7 +5,7 @@ import vallenor.com.jworld.repository.ChatMessageStore;
 import vallenor.com.jworld.repository.ChatTriggerStore;
 import vallenor.com.jworld.repository.SessionManager;
 
-public final class FirebaseModuleFactory {
+public final class FirebaseChatRepositoryFactory {
     public static FirebaseChatRepository proxyProvideChatRepository(
             FirebaseModule instance, Service service, SessionManager userSession, ChatTriggerStore triggerStore, ChatMessageStore chatStore) {
         return instance.provideChatRepository(service, userSession, triggerStore, chatStore);
