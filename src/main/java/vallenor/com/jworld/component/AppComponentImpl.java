@@ -2223,7 +2223,7 @@ public final class AppComponentImpl implements AppComponent {
       return new ChatMessageStore(application);
     }
 
-    private FirebaseChatRepository getChatRepository() {
+    private FirebaseChatRepository getFirebaseChatRepository() {
       return Preconditions.checkNotNull(
           FirebaseChatRepositoryFactory.proxyProvideChatRepository(
               firebaseModule,
@@ -2246,7 +2246,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private MyFirebaseInstanceIDService injectMyFirebaseInstanceIDService(
         MyFirebaseInstanceIDService instance) {
-      MyFirebaseInstanceIDServiceInjector.injectRepository(instance, getChatRepository());
+      MyFirebaseInstanceIDServiceInjector.injectRepository(instance, getFirebaseChatRepository());
       return instance;
     }
   }
@@ -2297,7 +2297,7 @@ public final class AppComponentImpl implements AppComponent {
       return new ChatMessageStore(application);
     }
 
-    private FirebaseChatRepository getChatRepository() {
+    private FirebaseChatRepository getFirebaseChatRepository() {
       return Preconditions.checkNotNull(
           FirebaseChatRepositoryFactory.proxyProvideChatRepository(
               firebaseModule,
@@ -2320,7 +2320,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private MyFirebaseMessagingService injectMyFirebaseMessagingService(
         MyFirebaseMessagingService instance) {
-      MyFirebaseMessagingServiceInjector.injectRepository(instance, getChatRepository());
+      MyFirebaseMessagingServiceInjector.injectRepository(instance, getFirebaseChatRepository());
       return instance;
     }
   }
