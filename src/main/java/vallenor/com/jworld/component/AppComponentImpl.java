@@ -196,13 +196,13 @@ import vallenor.com.jworld.feature.register.RegisterRepository;
 import vallenor.com.jworld.feature.register.RegisterRepositoryFactory;
 import vallenor.com.jworld.service.firebase.FirebaseChatRepository;
 import vallenor.com.jworld.service.firebase.FirebaseModule;
-import vallenor.com.jworld.service.firebase.FirebaseModuleFactory;
+import vallenor.com.jworld.service.firebase.FirebaseChatRepositoryFactory;
 import vallenor.com.jworld.service.firebase.MyFirebaseInstanceIDService;
 import vallenor.com.jworld.service.firebase.MyFirebaseInstanceIDServiceInjector;
 import vallenor.com.jworld.service.firebase.MyFirebaseMessagingService;
 import vallenor.com.jworld.service.firebase.MyFirebaseMessagingServiceInjector;
 import vallenor.com.jworld.service.location.LocationModule;
-import vallenor.com.jworld.service.location.LocationModuleFactory;
+import vallenor.com.jworld.service.location.LocationRepositoryFactory;
 import vallenor.com.jworld.service.location.LocationRepository;
 import vallenor.com.jworld.service.location.LocationService;
 import vallenor.com.jworld.service.location.LocationServiceInjector;
@@ -212,7 +212,7 @@ import vallenor.com.jworld.service.uploadfoto.KtpUploadInjector;
 import vallenor.com.jworld.service.uploadfoto.UploadFotoFace;
 import vallenor.com.jworld.service.uploadfoto.UploadFotoKtp;
 import vallenor.com.jworld.service.uploadfoto.UploadFotoModule;
-import vallenor.com.jworld.service.uploadfoto.UploadFotoModuleFactory;
+import vallenor.com.jworld.service.uploadfoto.FotoUploadApiFactory;
 import vallenor.com.jworld.repository.AdsListDao;
 import vallenor.com.jworld.repository.ConfigStore;
 import vallenor.com.jworld.repository.ChatMessageStore;
@@ -279,8 +279,8 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<UploadFotoFaceSubcomponent.Builder>
       uploadFotoFaceSubcomponentBuilderProvider;
 
-  private Provider<ServiceInjectionModule_LocationService.UpdateLocationServiceSubcomponent.Builder>
-      updateLocationServiceSubcomponentBuilderProvider;
+  private Provider<ServiceInjectionModule_LocationService.LocationServiceSubcomponent.Builder>
+      locationServiceSubcomponentBuilderProvider;
 
   private Provider<FirebaseModule_ProvideInstanceIdService.MyFirebaseInstanceIDServiceSubcomponent.Builder>
       myFirebaseInstanceIDServiceSubcomponentBuilderProvider;
@@ -294,7 +294,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<Retrofit> provideRetrofitProvider;
 
-  private Provider<Service> provideApiInterfaceProvider;
+  private Provider<Service> provideServiceProvider;
 
   private Application application;
 
@@ -392,7 +392,7 @@ public final class AppComponentImpl implements AppComponent {
         .put(UploadFotoFace.class, (Provider) uploadFotoFaceSubcomponentBuilderProvider)
         .put(
             LocationService.class,
-            (Provider) updateLocationServiceSubcomponentBuilderProvider)
+            (Provider) locationServiceSubcomponentBuilderProvider)
         .put(
             MyFirebaseInstanceIDService.class,
             (Provider) myFirebaseInstanceIDServiceSubcomponentBuilderProvider)
@@ -556,14 +556,14 @@ public final class AppComponentImpl implements AppComponent {
             return new UploadFotoFaceSubcomponentBuilder();
           }
         };
-    this.updateLocationServiceSubcomponentBuilderProvider =
+    this.locationServiceSubcomponentBuilderProvider =
         new Provider<ServiceInjectionModule_LocationService
-            .UpdateLocationServiceSubcomponent.Builder>() {
+            .LocationServiceSubcomponent.Builder>() {
           @Override
           public ServiceInjectionModule_LocationService
-              .UpdateLocationServiceSubcomponent.Builder
+              .LocationServiceSubcomponent.Builder
               get() {
-            return new UpdateLocationServiceSubcomponentBuilder();
+            return new LocationServiceSubcomponentBuilder();
           }
         };
     this.myFirebaseInstanceIDServiceSubcomponentBuilderProvider =
@@ -596,7 +596,7 @@ public final class AppComponentImpl implements AppComponent {
         DoubleCheck.provider(
             RetrofitFactory.create(
                 builder.networkModule, provideOkHttpClientProvider));
-    this.provideApiInterfaceProvider =
+    this.provideServiceProvider =
         DoubleCheck.provider(
             ServiceFactory.create(
                 builder.networkModule, provideRetrofitProvider));
@@ -671,7 +671,7 @@ public final class AppComponentImpl implements AppComponent {
       return Preconditions.checkNotNull(
           LauncherModule_ProvideRepositoryFactory.provideRepository(
               launcherModule,
-              provideApiInterfaceProvider.get(),
+              provideServiceProvider.get(),
               getConfigStore(),
               getRunningBannerDao(),
               getSessionPrefs(),
@@ -747,7 +747,7 @@ public final class AppComponentImpl implements AppComponent {
       return Preconditions.checkNotNull(
           LoginRepositoryFactory.provideLoginRepository(
               loginModule,
-              provideApiInterfaceProvider.get(),
+              provideServiceProvider.get(),
               getSessionPrefs(),
               getSessionManager(),
               getConfigStore()),
@@ -824,7 +824,7 @@ public final class AppComponentImpl implements AppComponent {
           RegisterRepositoryFactory.createRepository(
               registerModule,
               getProvinsiRepository(),
-              provideApiInterfaceProvider.get(),
+              provideServiceProvider.get(),
               getSessionManager(),
               getSessionPrefs()),
           "Cannot return null from a non-@Nullable @Provides method");
@@ -838,7 +838,7 @@ public final class AppComponentImpl implements AppComponent {
       return Preconditions.checkNotNull(
           RegisterLoginRepositoryFactory.provideLoginRepository(
               registerModule,
-              provideApiInterfaceProvider.get(),
+              provideServiceProvider.get(),
               getSessionPrefs(),
               getSessionManager(),
               getConfigStore()),
@@ -913,7 +913,7 @@ public final class AppComponentImpl implements AppComponent {
       return Preconditions.checkNotNull(
           MainRepositoryFactory.proxyProvideRepository(
               mainModule,
-              provideApiInterfaceProvider.get(),
+              provideServiceProvider.get(),
               getSessionManager(),
               getSessionPrefs(),
               getPointStore()),
@@ -1048,7 +1048,7 @@ public final class AppComponentImpl implements AppComponent {
     private GreetRepository getGreetRepository() {
       return Preconditions.checkNotNull(
           GreetRepositoryFactory.proxyProvideRepository(
-              greetModule, provideApiInterfaceProvider.get(), getSessionManager(), getSessionPrefs()),
+              greetModule, provideServiceProvider.get(), getSessionManager(), getSessionPrefs()),
           "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -1182,7 +1182,7 @@ public final class AppComponentImpl implements AppComponent {
       return Preconditions.checkNotNull(
           ChatAdminRepositoryFactory.proxyProvideRepository(
               chatAdminModule,
-              provideApiInterfaceProvider.get(),
+              provideServiceProvider.get(),
               getSessionManager(),
               getChatMessageStore(),
               getChatTriggerStore()),
@@ -1326,7 +1326,7 @@ public final class AppComponentImpl implements AppComponent {
       return Preconditions.checkNotNull(
           ChatRepositoryFactory.provideChatRepository(
               chatModule,
-              provideApiInterfaceProvider.get(),
+              provideServiceProvider.get(),
               getChatTriggerStore(),
               getChatMessageStore(),
               getSessionManager()),
@@ -1395,7 +1395,7 @@ public final class AppComponentImpl implements AppComponent {
     private MemberSearchSource getMemberSearchSource() {
       return Preconditions.checkNotNull(
           MemberSearchSourceFactory.proxyProvideMemberSearchSource(
-              startPrivateChatModule, provideApiInterfaceProvider.get(), getSessionManager()),
+              startPrivateChatModule, provideServiceProvider.get(), getSessionManager()),
           "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -1465,7 +1465,7 @@ public final class AppComponentImpl implements AppComponent {
       return Preconditions.checkNotNull(
           PasswordRepositoryFactory.provideRepository(
               ubahPasswordModule,
-              provideApiInterfaceProvider.get(),
+              provideServiceProvider.get(),
               getSessionManager(),
               getSessionPrefs()),
           "Cannot return null from a non-@Nullable @Provides method");
@@ -1527,7 +1527,7 @@ public final class AppComponentImpl implements AppComponent {
     private ResetPassRepository getResetPassRepository() {
       return Preconditions.checkNotNull(
           ResetPassRepositoryFactory.provideResetPassRepository(
-              resetPasswordModule, provideApiInterfaceProvider.get()),
+              resetPasswordModule, provideServiceProvider.get()),
           "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -1547,7 +1547,7 @@ public final class AppComponentImpl implements AppComponent {
       return Preconditions.checkNotNull(
           vallenor.com.jworld.feature.forgotpassword.ResetLoginRepositoryFactory.provideLoginRepository(
               resetPasswordModule,
-              provideApiInterfaceProvider.get(),
+              provideServiceProvider.get(),
               getSessionPrefs(),
               getSessionManager(),
               getConfigStore()),
@@ -1638,7 +1638,7 @@ public final class AppComponentImpl implements AppComponent {
       return Preconditions.checkNotNull(
           HomeRepositoryFactory.provideHomeRepository(
               homeModule,
-              provideApiInterfaceProvider.get(),
+              provideServiceProvider.get(),
               getVideoStreamingDao(),
               getSessionManager(),
               getRunningBannerDao(),
@@ -1653,7 +1653,7 @@ public final class AppComponentImpl implements AppComponent {
       return Preconditions.checkNotNull(
           HomeMainRepositoryFactory.provideMainRepository(
               homeModule,
-              provideApiInterfaceProvider.get(),
+              provideServiceProvider.get(),
               getSessionManager(),
               getSessionPrefs(),
               getPointStore()),
@@ -1724,7 +1724,7 @@ public final class AppComponentImpl implements AppComponent {
       return Preconditions.checkNotNull(
           ProductRepositoryFactory.proxyProvideRepository(
               productModule,
-              provideApiInterfaceProvider.get(),
+              provideServiceProvider.get(),
               getSessionManager(),
               getConfigStore()),
           "Cannot return null from a non-@Nullable @Provides method");
@@ -1791,7 +1791,7 @@ public final class AppComponentImpl implements AppComponent {
     private TemanHariIniDataSource getTemanHariIniDataSource() {
       return Preconditions.checkNotNull(
           TemanHariIniDataSourceFactory.provideDataSource(
-              temanHariIniModule, provideApiInterfaceProvider.get(), getSessionManager()),
+              temanHariIniModule, provideServiceProvider.get(), getSessionManager()),
           "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -1818,14 +1818,14 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private final class NearestFragmentSubcomponentBuilder extends NearestFragmentSubcomponent.Builder {
-    private NearestModule nearestDataSourceModule;
+    private NearestModule nearestModule;
 
     private NearestFragment fragment;
 
     @Override
     public NearestFragmentSubcomponent build() {
-      if (nearestDataSourceModule == null) {
-        this.nearestDataSourceModule = new NearestModule();
+      if (nearestModule == null) {
+        this.nearestModule = new NearestModule();
       }
       if (fragment == null) {
         throw new IllegalStateException(NearestFragment.class.getCanonicalName() + " must be set");
@@ -1840,7 +1840,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private final class NearestFragmentSubcomponentImpl implements NearestFragmentSubcomponent {
-    private NearestModule nearestDataSourceModule;
+    private NearestModule nearestModule;
 
     private NearestFragmentSubcomponentImpl(NearestFragmentSubcomponentBuilder builder) {
       initialize(builder);
@@ -1854,11 +1854,11 @@ public final class AppComponentImpl implements AppComponent {
       return new SessionPrefs(provideContextProvider.get());
     }
 
-    private NearestRemoteSource getNearestDataSource() {
+    private NearestRemoteSource getNearestRemoteSource() {
       return Preconditions.checkNotNull(
           NearestRemoteSourceFactory.newInstance(
-              nearestDataSourceModule,
-              provideApiInterfaceProvider.get(),
+              nearestModule,
+              provideServiceProvider.get(),
               getSessionManager(),
               getSessionPrefs()),
           "Cannot return null from a non-@Nullable @Provides method");
@@ -1866,13 +1866,13 @@ public final class AppComponentImpl implements AppComponent {
 
     private NearestPresenter getNearestPresenter() {
       return Preconditions.checkNotNull(
-          NearestPresenterFactory.newInstance(nearestDataSourceModule, getNearestDataSource()),
+          NearestPresenterFactory.newInstance(nearestModule, getNearestRemoteSource()),
           "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @SuppressWarnings("unchecked")
     private void initialize(final NearestFragmentSubcomponentBuilder builder) {
-      this.nearestDataSourceModule = builder.nearestDataSourceModule;
+      this.nearestModule = builder.nearestModule;
     }
 
     @Override
@@ -1919,7 +1919,7 @@ public final class AppComponentImpl implements AppComponent {
     private ChampionRepository getChampionRepository() {
       return Preconditions.checkNotNull(
           ChampionRepositoryFactory.proxyProvideRepository(
-              championModule, provideApiInterfaceProvider.get()),
+              championModule, provideServiceProvider.get()),
           "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -1981,7 +1981,7 @@ public final class AppComponentImpl implements AppComponent {
     private SemuaDataSource getSemuaDataSource() {
       return Preconditions.checkNotNull(
           SemuaDataSourceFactory.proxyProvideDataSource(
-              semuaModule, provideApiInterfaceProvider.get(), getSessionManager()),
+              semuaModule, provideServiceProvider.get(), getSessionManager()),
           "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -2038,8 +2038,8 @@ public final class AppComponentImpl implements AppComponent {
 
     private FotoUploadApi getFotoUploadApi() {
       return Preconditions.checkNotNull(
-          UploadFotoModuleFactory.provideUploadFoto(
-              uploadFotoModule, provideApiInterfaceProvider.get()),
+          FotoUploadApiFactory.provideUploadFoto(
+              uploadFotoModule, provideServiceProvider.get()),
           "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -2090,8 +2090,8 @@ public final class AppComponentImpl implements AppComponent {
 
     private FotoUploadApi getFotoUploadApi() {
       return Preconditions.checkNotNull(
-          UploadFotoModuleFactory.provideUploadFoto(
-              uploadFotoModule, provideApiInterfaceProvider.get()),
+          FotoUploadApiFactory.provideUploadFoto(
+              uploadFotoModule, provideServiceProvider.get()),
           "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -2111,14 +2111,14 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private final class UpdateLocationServiceSubcomponentBuilder
-      extends ServiceInjectionModule_LocationService.UpdateLocationServiceSubcomponent.Builder {
+  private final class LocationServiceSubcomponentBuilder
+      extends ServiceInjectionModule_LocationService.LocationServiceSubcomponent.Builder {
     private LocationModule locationModule;
 
     private LocationService service;
 
     @Override
-    public ServiceInjectionModule_LocationService.UpdateLocationServiceSubcomponent build() {
+    public ServiceInjectionModule_LocationService.LocationServiceSubcomponent build() {
       if (locationModule == null) {
         this.locationModule = new LocationModule();
       }
@@ -2126,7 +2126,7 @@ public final class AppComponentImpl implements AppComponent {
         throw new IllegalStateException(
             LocationService.class.getCanonicalName() + " must be set");
       }
-      return new UpdateLocationServiceSubcomponentImpl(this);
+      return new LocationServiceSubcomponentImpl(this);
     }
 
     @Override
@@ -2135,12 +2135,12 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private final class UpdateLocationServiceSubcomponentImpl
-      implements ServiceInjectionModule_LocationService.UpdateLocationServiceSubcomponent {
+  private final class LocationServiceSubcomponentImpl
+      implements ServiceInjectionModule_LocationService.LocationServiceSubcomponent {
     private LocationModule locationModule;
 
-    private UpdateLocationServiceSubcomponentImpl(
-        UpdateLocationServiceSubcomponentBuilder builder) {
+    private LocationServiceSubcomponentImpl(
+        LocationServiceSubcomponentBuilder builder) {
       initialize(builder);
     }
 
@@ -2154,16 +2154,16 @@ public final class AppComponentImpl implements AppComponent {
 
     private LocationRepository getLocationRepository() {
       return Preconditions.checkNotNull(
-          LocationModuleFactory.provideLocationRepository(
+          LocationRepositoryFactory.provideLocationRepository(
               locationModule,
-              provideApiInterfaceProvider.get(),
+              provideServiceProvider.get(),
               getSessionManager(),
               getSessionPrefs()),
           "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final UpdateLocationServiceSubcomponentBuilder builder) {
+    private void initialize(final LocationServiceSubcomponentBuilder builder) {
       this.locationModule = builder.locationModule;
     }
 
@@ -2224,11 +2224,11 @@ public final class AppComponentImpl implements AppComponent {
       return new ChatMessageStore(application);
     }
 
-    private FirebaseChatRepository getChatRepository() {
+    private FirebaseChatRepository getFirebaseChatRepository() {
       return Preconditions.checkNotNull(
-          FirebaseModuleFactory.proxyProvideChatRepository(
+          FirebaseChatRepositoryFactory.proxyProvideChatRepository(
               firebaseModule,
-              provideApiInterfaceProvider.get(),
+              provideServiceProvider.get(),
               getSessionManager(),
               getChatTriggerStore(),
               getChatMessageStore()),
@@ -2247,7 +2247,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private MyFirebaseInstanceIDService injectMyFirebaseInstanceIDService(
         MyFirebaseInstanceIDService instance) {
-      MyFirebaseInstanceIDServiceInjector.injectRepository(instance, getChatRepository());
+      MyFirebaseInstanceIDServiceInjector.injectRepository(instance, getFirebaseChatRepository());
       return instance;
     }
   }
@@ -2298,11 +2298,11 @@ public final class AppComponentImpl implements AppComponent {
       return new ChatMessageStore(application);
     }
 
-    private FirebaseChatRepository getChatRepository() {
+    private FirebaseChatRepository getFirebaseChatRepository() {
       return Preconditions.checkNotNull(
-          FirebaseModuleFactory.proxyProvideChatRepository(
+          FirebaseChatRepositoryFactory.proxyProvideChatRepository(
               firebaseModule,
-              provideApiInterfaceProvider.get(),
+              provideServiceProvider.get(),
               getSessionManager(),
               getChatTriggerStore(),
               getChatMessageStore()),
@@ -2321,7 +2321,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private MyFirebaseMessagingService injectMyFirebaseMessagingService(
         MyFirebaseMessagingService instance) {
-      MyFirebaseMessagingServiceInjector.injectRepository(instance, getChatRepository());
+      MyFirebaseMessagingServiceInjector.injectRepository(instance, getFirebaseChatRepository());
       return instance;
     }
   }
