@@ -21,13 +21,13 @@ import vallenor.com.jworld.R;
 public class RegisterActivity_ViewBinding implements Unbinder {
   private RegisterActivity target;
 
-  private View view2131230773;
+  private View viewBtnFotoKtp;
 
-  private View view2131230770;
+  private View viewBtnFotoWajah;
 
-  private View view2131230769;
+  private View viewBtnRegister;
 
-  private View view2131230777;
+  private View viewBtnReSendSms;
 
   public RegisterActivity_ViewBinding(final RegisterActivity target, View source) {
     this.target = target;
@@ -42,7 +42,7 @@ public class RegisterActivity_ViewBinding implements Unbinder {
     target.imgFotoKtp = Utils.findRequiredViewAsType(source, R.id.imgFotoKtp, "field 'imgFotoKtp'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.btnFotoKtp, "field 'btnFotoKtp' and method 'onViewClicked'");
     target.btnFotoKtp = Utils.castView(view, R.id.btnFotoKtp, "field 'btnFotoKtp'", RelativeLayout.class);
-    view2131230773 = view;
+    viewBtnFotoKtp = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -53,7 +53,7 @@ public class RegisterActivity_ViewBinding implements Unbinder {
     target.imgFotoWajah = Utils.findRequiredViewAsType(source, R.id.imgFotoWajah, "field 'imgFotoWajah'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.btnFotoWajah, "field 'btnFotoWajah' and method 'onViewClicked'");
     target.btnFotoWajah = Utils.castView(view, R.id.btnFotoWajah, "field 'btnFotoWajah'", RelativeLayout.class);
-    view2131230770 = view;
+    viewBtnFotoWajah = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -67,7 +67,7 @@ public class RegisterActivity_ViewBinding implements Unbinder {
     target.etPassword = Utils.findRequiredViewAsType(source, R.id.et_password, "field 'etPassword'", MaterialEditText.class);
     view = Utils.findRequiredView(source, R.id.btn_register, "field 'btnRegister' and method 'onViewClicked'");
     target.btnRegister = Utils.castView(view, R.id.btn_register, "field 'btnRegister'", Button.class);
-    view2131230769 = view;
+    viewBtnRegister = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -80,7 +80,7 @@ public class RegisterActivity_ViewBinding implements Unbinder {
     target.lbInfoSms = Utils.findRequiredViewAsType(source, R.id.lb_infosms, "field 'lbInfoSms'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_kirim_ulang_sms, "field 'btnReSendSms' and method 'onViewClicked'");
     target.btnReSendSms = Utils.castView(view, R.id.btn_kirim_ulang_sms, "field 'btnReSendSms'", Button.class);
-    view2131230777 = view;
+    viewBtnReSendSms = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -118,13 +118,13 @@ public class RegisterActivity_ViewBinding implements Unbinder {
     target.lbInfoSms = null;
     target.btnReSendSms = null;
 
-    view2131230773.setOnClickListener(null);
-    view2131230773 = null;
-    view2131230770.setOnClickListener(null);
-    view2131230770 = null;
-    view2131230769.setOnClickListener(null);
-    view2131230769 = null;
-    view2131230777.setOnClickListener(null);
-    view2131230777 = null;
+    viewBtnFotoKtp.setOnClickListener(null);
+    viewBtnFotoKtp = null;
+    viewBtnFotoWajah.setOnClickListener(null);
+    viewBtnFotoWajah = null;
+    viewBtnRegister.setOnClickListener(null);
+    viewBtnRegister = null;
+    viewBtnReSendSms.setOnClickListener(null);
+    viewBtnReSendSms = null;
   }
 }
