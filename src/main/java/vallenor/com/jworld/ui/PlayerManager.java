@@ -33,12 +33,12 @@ public class PlayerManager {
 
         player = new SimpleExoPlayer.Builder(context).setTrackSelector(trackSelector).setBandwidthMeter(bandwidthMeter).build();
 
-        DefaultBandwidthMeter bandwidthMeter2 = new DefaultBandwidthMeter();
+        DefaultBandwidthMeter dataSourceBandwidthMeter = new DefaultBandwidthMeter();
 
         dataSourceFactory
                 = new DefaultDataSourceFactory(context
                 , Util.getUserAgent(context, "J-World")
-                , bandwidthMeter2);
+                , dataSourceBandwidthMeter);
 
         ConcatenatingMediaSource concatenatedSource = new ConcatenatingMediaSource();
 
