@@ -6,6 +6,8 @@ import com.google.gson.GsonBuilder;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -343,13 +345,21 @@ public class ApiServer {
         return ok("Registrasi berhasil", map("validasi_sms", "1", "id", m.get("id")));
     }
 
-    /** Pictures are static files: an uploaded one by its file name, one that the seed names as a blank placeholder. */
+    /** Pictures are static files: an uploaded one by its file name, one that the seed names as a plain placeholder: a square in a colour
+     * of its own, the hue stepping on with each picture that the seed names. */
     private void picture(HttpExchange ex, String path, String ext) throws IOException {
         String format = ext.equals("png") ? "png" : "jpeg";
         byte[] bytes = uploads.get(path.substring(path.lastIndexOf('/') + 1));
-        if (bytes == null && seedJson.contains("\"" + baseUrl() + path + "\"")) {
+        String url = "\"" + baseUrl() + path + "\"";
+        if (bytes == null && seedJson.contains(url)) {
+            int n = seedJson.substring(0, seedJson.indexOf(url)).split("\\.(jpe?g|png)\"").length;
+            BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+            Graphics2D g = image.createGraphics();
+            g.setColor(Color.getHSBColor(n * 0.618f % 1, 0.6f, 0.85f));
+            g.fillRect(0, 0, 64, 64);
+            g.dispose();
             ByteArrayOutputStream out = new ByteArrayOutputStream();
-            ImageIO.write(new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), format, out);
+            ImageIO.write(image, format, out);
             bytes = out.toByteArray();
         }
         if (bytes == null) send(ex, 404, JSON, GSON.toJson(fail("Tidak ditemukan: " + path)));
