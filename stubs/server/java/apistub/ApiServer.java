@@ -351,8 +351,9 @@ public class ApiServer {
         String format = ext.equals("png") ? "png" : "jpeg";
         byte[] bytes = uploads.get(path.substring(path.lastIndexOf('/') + 1));
         String url = "\"" + baseUrl() + path + "\"";
-        if (bytes == null && seedJson.contains(url)) {
-            int n = seedJson.substring(0, seedJson.indexOf(url)).split("\\.(jpe?g|png)\"").length;
+        int at = seedJson.indexOf(url);
+        if (bytes == null && at >= 0) {
+            int n = seedJson.substring(0, at).split("\\.(jpe?g|png)\"").length;
             BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
             Graphics2D g = image.createGraphics();
             g.setColor(Color.getHSBColor(n * 0.618f % 1, 0.6f, 0.85f));
